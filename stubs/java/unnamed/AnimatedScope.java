@@ -1,0 +1,6 @@
+// Stand-in for a content scope receiver (Column/Box/item/animated); the value is LayoutScope.INSTANCE
+package unnamed;
+
+public interface AnimatedScope {
+    AnimatedScope INSTANCE = LayoutScope.INSTANCE;
+}

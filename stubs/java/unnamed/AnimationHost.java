@@ -1,0 +1,6 @@
+// Stand-in for a holder of a Compose Animatable (the .kt reads .animation)
+package unnamed;
+
+public interface AnimationHost {
+    Object getAnimation();
+}

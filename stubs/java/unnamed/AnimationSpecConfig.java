@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.AnimationSpec (type only)
+package unnamed;
+
+public interface AnimationSpecConfig {
+}

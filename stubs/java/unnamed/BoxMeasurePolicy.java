@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (alias type; values are NodePolicy)
+package unnamed;
+
+public interface BoxMeasurePolicy extends MeasurePolicy {
+}

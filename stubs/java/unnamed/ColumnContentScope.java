@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (invented name)
+package unnamed;
+
+public interface ColumnContentScope {
+    /** weight(1f, fill) */
+    static UiModifier applyScope(cs1 modifier, boolean fill) {
+        return Mods.weight(modifier, 1f, fill);
+    }
+}

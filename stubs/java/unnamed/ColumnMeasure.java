@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout's Column measure policy under the name ColumnMeasure
+package unnamed;
+
+public final class ColumnMeasure {
+    public static NodePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return NodePolicy.column(arrangement, alignment);
+    }
+
+    public static NodePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return NodePolicy.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose Function2 value: a node setter (ComposeUiNode.SetXxx) or an Arrangement alignment lambda (R8 alias; ui's NodeFn implements it)
+package unnamed;
+
+public interface ComposeFunction extends kotlin.jvm.functions.Function2 {
+    /** The Arrangement.spacedBy alignment lambda (items from the start). */
+    ComposeFunction SPACED_ALIGNMENT = (ComposeFunction) (Object) NodeFn.ALIGN_START;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 (R8 alias)
+package unnamed;
+
+public interface ComposeFunction3 extends kotlin.jvm.functions.Function3 {
+}

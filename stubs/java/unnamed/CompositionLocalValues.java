@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's CompositionLocalMap (alias CompositionLocalValues).
+package unnamed;
+
+public interface CompositionLocalValues {
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines.BuildersKt.withContext (called with an explicit continuation)
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ContextSwitch {
+    private ContextSwitch() {
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

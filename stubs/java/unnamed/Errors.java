@@ -1,0 +1,15 @@
+// Stand-in for kotlin check()/require() throwing outlines (R8 holder)
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory (R8 alias; getDefaultViewModelCreationExtras is named defaultExtras here)
+package unnamed;
+
+public interface ExtrasOwner {
+    EmptyExtras defaultExtras();
+}

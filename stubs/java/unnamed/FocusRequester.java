@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester
+package unnamed;
+
+public class FocusRequester implements FocusTarget {
+    /** The node whose modifier holds focusRequester(this), set when the node gets the modifier. */
+    public LayoutNode node;
+
+    /** Focuses the node's focus target (or its first focusable descendant); false if there is none. */
+    public boolean requestFocus() {
+        return node != null && node.isAttached() && Focus.focusWithin(node);
+    }
+
+    public boolean freeFocus() {
+        return true;
+    }
+
+    public boolean captureFocus() {
+        return false;
+    }
+}

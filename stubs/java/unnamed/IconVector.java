@@ -1,0 +1,5 @@
+// Stands in for Compose's ImageVector type (an alias).
+package unnamed;
+
+public interface IconVector extends x41 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose Function2 value: a node setter (ComposeUiNode.SetXxx) or an Arrangement alignment lambda (R8 alias; ui's NodeFn implements it)
+package unnamed;
+
+public interface KeyHashSetter extends kotlin.jvm.functions.Function2 {
+}

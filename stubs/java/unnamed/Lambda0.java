@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 (R8 alias)
+package unnamed;
+
+public interface Lambda0 extends kotlin.jvm.functions.Function0 {
+}

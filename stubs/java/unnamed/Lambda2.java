@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 (R8 alias)
+package unnamed;
+
+public interface Lambda2 extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's CompositionLocalMap (alias LocalValueMap).
+package unnamed;
+
+public interface LocalValueMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlin function value whose arity the callers leave open
+package unnamed;
+
+public interface LoginAction extends FunctionSlot {
+}

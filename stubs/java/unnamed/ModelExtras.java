@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras (R8 alias)
+package unnamed;
+
+public interface ModelExtras extends r80 {
+}

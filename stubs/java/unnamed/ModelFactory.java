@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider.Factory (R8 alias)
+package unnamed;
+
+public interface ModelFactory extends e11 {
+}

@@ -1,0 +1,6 @@
+// Stands in for the Compose runtime's MutableState (alias MutableValue).
+package unnamed;
+
+public interface MutableValue extends ValueState {
+    void setValue(Object value);
+}

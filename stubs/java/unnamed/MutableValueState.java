@@ -1,0 +1,6 @@
+// Stands in for the Compose runtime's MutableState (alias MutableValueState).
+package unnamed;
+
+public interface MutableValueState extends ObservableState {
+    void setValue(Object value);
+}

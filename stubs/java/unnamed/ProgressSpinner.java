@@ -1,0 +1,9 @@
+// Stands in for Material3's indeterminate CircularProgressIndicator (an alias).
+package unnamed;
+
+public final class ProgressSpinner {
+    public static void draw(cs1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, m20 composer, int changed,
+            int defaults) {
+        pe2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Compose runtime's State (alias ReadableState).
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KFunction (static type of a callable reference)
+package unnamed;
+
+public interface ReflectedFunction extends kotlin.reflect.KFunction {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Shape type (one of its aliases).
+package unnamed;
+
+public interface RoundedShape extends qt1 {
+}

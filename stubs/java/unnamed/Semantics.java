@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.semantics.semantics { } (no effect here) under the name Semantics
+package unnamed;
+
+public final class Semantics {
+    public static UiModifier semantics(cs1 m, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return kt2.a(m, mergeDescendants, properties);
+    }
+}

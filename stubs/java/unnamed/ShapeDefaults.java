@@ -1,0 +1,6 @@
+// Stands in for Compose's RectangleShape.
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final qn2 RECTANGLE = qn2.RECTANGLE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (alias type; the value is KeyboardController)
+package unnamed;
+
+public interface SoftKeyboard {
+    void show();
+
+    void hide();
+}

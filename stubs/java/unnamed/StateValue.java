@@ -1,0 +1,6 @@
+// Stands in for the Compose runtime's State (alias StateValue).
+package unnamed;
+
+public interface StateValue {
+    Object getValue();
+}

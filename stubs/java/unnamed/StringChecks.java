@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt.isBlank (R8 holder)
+package unnamed;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.text.StringsKt isBlank/trim (R8 holder)
+package unnamed;
+
+public final class TextExtensions {
+    private TextExtensions() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}

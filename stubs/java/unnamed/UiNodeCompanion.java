@@ -1,0 +1,10 @@
+// Stand-in for ComposeUiNode.Companion (node constructor and setters) under the name UiNodeCompanion
+package unnamed;
+
+public final class UiNodeCompanion {
+    public static final NodeCtor nodeFactory = NodeCtor.INSTANCE;
+    public static final NodeFn setMeasurePolicy = NodeFn.SET_MEASURE_POLICY;
+    public static final NodeFn setLocalMap = NodeFn.SET_LOCALS;
+    public static final NodeFn setCompositeKeyHash = NodeFn.SET_KEY_HASH;
+    public static final NodeFn setModifier = NodeFn.SET_MODIFIER;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 (R8 alias)
+package unnamed;
+
+public interface ValueCallback extends kotlin.jvm.functions.Function1 {
+}

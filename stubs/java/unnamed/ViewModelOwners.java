@@ -1,0 +1,34 @@
+// Stand-in for lifecycle-viewmodel-compose LocalViewModelStoreOwner (R8 holder)
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ViewModelOwners {
+    /** Provide a ViewModelStoreOwner here to scope view models below it; unset means the activity. */
+    public static final ProvidableCompositionLocal<ViewModelStoreOwner> LOCAL =
+            CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    private ViewModelOwners() {
+    }
+
+    /** The provided owner, else the activity the composition runs in, else null. */
+    public static ViewModelStoreOwner current(m20 composer) {
+        ViewModelStoreOwner owner = composer.real.consume(LOCAL);
+        return owner != null ? owner : HostActivity.latest;
+    }
+
+    /** The ViewModelStoreOwner a context belongs to (unwrapping ContextWrappers), or null. */
+    public static ViewModelStoreOwner of(Context context) {
+        while (context != null) {
+            if (context instanceof ViewModelStoreOwner) {
+                return (ViewModelStoreOwner) context;
+            }
+            context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+        }
+        return null;
+    }
+}

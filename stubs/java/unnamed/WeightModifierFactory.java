@@ -1,0 +1,8 @@
+// Stand-in for ColumnScope.weight(modifier, 1f, fill) under the name WeightModifierFactory
+package unnamed;
+
+public final class WeightModifierFactory {
+    public static UiModifier weight(cs1 modifier, boolean fill) {
+        return Mods.weight(modifier, 1f, fill);
+    }
+}

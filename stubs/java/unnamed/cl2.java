@@ -1,0 +1,11 @@
+// Stand-in for Coil AsyncImage (R8 holder; ui-comp's ImageHelper draws it)
+package unnamed;
+
+public final class cl2 {
+    private cl2() {
+    }
+
+    public static void a(String url, cs1 modifier, Object contentScale, m20 composer, int changed) {
+        ImageHelper.remoteImage(url, modifier, composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged callable-reference class (receiver::method)
+package unnamed;
+
+public class g9 extends FunctionReference {
+    public g9(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for lifecycle-viewmodel-compose viewModel(Class, owner, key, factory, extras) (R8 holder)
+package unnamed;
+
+public final class tn2 {
+    private tn2() {
+    }
+
+    public static ViewModel u(Class modelClass, ki3 owner, e11 factory, r80 extras, m20 composer) {
+        return ViewModelLoader.obtain(modelClass, owner, factory, extras);
+    }
+}

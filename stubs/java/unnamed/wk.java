@@ -1,0 +1,5 @@
+// Stands in for the type of the Compose runtime's Composer.Empty sentinel (alias wk; Arrangement objects implement it too).
+package unnamed;
+
+public interface wk {
+}

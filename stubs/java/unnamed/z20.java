@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor (alias type; the value is NodeCtor)
+package unnamed;
+
+public interface z20 extends kotlin.jvm.functions.Function0 {
+}
