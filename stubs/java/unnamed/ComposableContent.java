@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableContent implements ComposableLambda, ComposableBlock, e10 {
@@ -34,7 +35,7 @@ public class ComposableContent implements ComposableLambda, ComposableBlock, e10
 
     /** A composable content function as the runtime calls it (real composer) from any project content function. */
     public static Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> adapt(Object content) {
-        return content instanceof ComposableContent c ? (Function2) c.real : new Adapter(content);
+        return content instanceof ComposableContent c ? (Function2) c.real : (Function2) new Adapter(content);
     }
 
     private static androidx.compose.runtime.Composer realOf(Object composer) {
@@ -61,12 +62,24 @@ public class ComposableContent implements ComposableLambda, ComposableBlock, e10
         return done(composer, real.invoke(p1, p2, realOf(composer), (Integer) changed));
     }
 
-    /** The block as the real lambda calls it: the real composer is handed on as the alias composer. */
-    static final class Adapter implements Function2, Function3, Function4 {
+    /**
+     * The block as the real lambda calls it: the real composer is handed on as the alias composer. Its arity is the
+     * block's, since the real lambda checks the arity (as Kotlin casts to FunctionN do) before it calls.
+     */
+    static final class Adapter implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
         final Object block;
 
         Adapter(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase<?> f) return f.getArity();
+            if (block instanceof Function2) return 2;
+            if (block instanceof Function3) return 3;
+            return 4;
         }
 
         @Override

@@ -2,12 +2,12 @@
 package unnamed;
 
 public interface ComposeApplier extends kotlin.jvm.functions.Function2 {
-    NodeFn SPACING_ALIGNMENT = NodeFn.ALIGN_START;
-    NodeFn CENTER = NodeFn.ALIGN_CENTER;
-    NodeFn DEFAULT_VERTICAL = NodeFn.ALIGN_START;
-    NodeFn INSTANCE = NodeFn.ALIGN_START;
-    NodeFn verticalCenter = NodeFn.ALIGN_CENTER;
-    NodeFn spacingAlignment = NodeFn.ALIGN_START;
-    NodeFn defaultAlignment = NodeFn.ALIGN_START;
-    NodeFn Vertical = NodeFn.ALIGN_START;
+    AlignFn SPACING_ALIGNMENT = AlignFn.START;
+    AlignFn CENTER = AlignFn.CENTER;
+    AlignFn DEFAULT_VERTICAL = AlignFn.START;
+    AlignFn INSTANCE = AlignFn.START;
+    AlignFn verticalCenter = AlignFn.CENTER;
+    AlignFn spacingAlignment = AlignFn.START;
+    AlignFn defaultAlignment = AlignFn.START;
+    AlignFn Vertical = AlignFn.START;
 }

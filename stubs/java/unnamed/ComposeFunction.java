@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ComposeFunction extends kotlin.jvm.functions.Function2 {
     /** The Arrangement.spacedBy alignment lambda (items from the start). */
-    ComposeFunction SPACED_ALIGNMENT = (ComposeFunction) (Object) NodeFn.ALIGN_START;
+    ComposeFunction SPACED_ALIGNMENT = NodeFn.ALIGN_START;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ComposeLambdas extends kotlin.jvm.functions.Function2 {
     /** The Arrangement.spacedBy alignment lambda (items from the start). */
-    ComposeLambdas spacedAlignment = (ComposeLambdas) (Object) NodeFn.ALIGN_START;
+    ComposeLambdas spacedAlignment = NodeFn.ALIGN_START;
 }

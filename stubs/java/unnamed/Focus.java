@@ -126,7 +126,7 @@ public final class Focus {
         });
         if (all.isEmpty()) return false;
         LayoutNode f = LayoutNode.focused;
-        if (f == null || !all.contains(f) && !f.isAttached()) {
+        if (f == null || !f.isAttached() || !isAncestor(top, f)) {
             LayoutNode first = all.get(0);
             for (LayoutNode c : all) {
                 if (c.isVisible()) {

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface NodeSetter extends kotlin.jvm.functions.Function2 {
-    /** The Arrangement.spacedBy alignment lambda (items from the start). */
-    NodeSetter spacedAlignment = (NodeSetter) (Object) NodeFn.ALIGN_START;
+    /** The Arrangement.spacedBy alignment lambdas (items from the start / centred). */
+    NodeSetter spacedAlignment = NodeFn.ALIGN_START;
+    NodeSetter spacingAlignment = NodeFn.ALIGN_START;
+    NodeSetter HORIZONTAL_ALIGN = NodeFn.ALIGN_START;
+    NodeSetter HORIZONTAL_CENTER = NodeFn.ALIGN_CENTER;
 }

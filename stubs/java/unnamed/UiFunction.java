@@ -3,5 +3,5 @@ package unnamed;
 
 public interface UiFunction extends kotlin.jvm.functions.Function2 {
     /** The Arrangement.spacedBy alignment lambda (items from the start). */
-    UiFunction spacingAlignment = (UiFunction) (Object) NodeFn.ALIGN_START;
+    UiFunction spacingAlignment = NodeFn.ALIGN_START;
 }

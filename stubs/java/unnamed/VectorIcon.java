@@ -44,12 +44,12 @@ public class VectorIcon implements x41, ImageResource, VectorImage, IconVector, 
 
     private static final HashMap<String, VectorIcon> NAMED = new HashMap<>();
 
-    // A 24x24 icon of one SVG path, cached by key.
+    // A 24x24 icon of one SVG path (even-odd fill, so inner outlines cut holes), cached by key.
     public static synchronized VectorIcon named(String key, String svg) {
         VectorIcon icon = NAMED.get(key);
         if (icon == null) {
             icon = new VectorIcon(key, 24F, 24F, 24F, 24F);
-            icon.addPath(PathBuilder.parse(svg), 0, ny.b);
+            icon.addPath(PathBuilder.parse(svg), 1, ny.b);
             NAMED.put(key, icon);
         }
         return icon;

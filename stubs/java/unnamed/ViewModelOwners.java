@@ -15,9 +15,13 @@ public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
-    /** The provided owner, else the activity the composition runs in, else null. */
+    /** The provided owner, else the owner the composition's context belongs to (the activity), else the last activity. */
     public static ViewModelStoreOwner current(m20 composer) {
         ViewModelStoreOwner owner = composer.real.consume(LOCAL);
+        if (owner == null) {
+            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            owner = context instanceof Context ? of((Context) context) : null;
+        }
         return owner != null ? owner : HostActivity.latest;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface dz extends ColumnScope {
     /** ColumnScopeInstance */
-    dz a = (dz) (Object) LayoutScope.INSTANCE;
+    dz a = LayoutScope.INSTANCE;
 
     /** ColumnScopeInstance.weight(modifier, 1f, fill) */
     static UiModifier a(cs1 modifier, boolean fill) {

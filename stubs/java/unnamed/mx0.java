@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 (R8 alias)
 package unnamed;
 
-public interface mx0 extends kotlin.jvm.functions.Function0 {
+public interface mx0 extends ContentSlot {
 }

@@ -61,9 +61,9 @@ public final class p62 {
     }
 
     // Emits a LazyVerticalGrid: columns (AdaptiveCells, else one column) of items in rows, all laid out.
-    public static void grid(Object columns, cs1 modifier, wi1 state, Object contentPadding, Object verticalArrangement,
+    public static void grid(Object columns, cs1 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Function1 content, m20 composer) {
-        lazy(modifier, state, true, contentPadding, new GridPolicy(columns instanceof AdaptiveCells ? (AdaptiveCells) columns : null,
+        lazy(modifier, state instanceof wi1 ? (wi1) state : null, true, contentPadding, new GridPolicy(columns instanceof AdaptiveCells ? (AdaptiveCells) columns : null,
                 Arrange.of(verticalArrangement), Arrange.of(horizontalArrangement)), content, composer);
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ve extends kotlin.jvm.functions.Function2 {
     /** The Arrangement.spacedBy alignment lambda (items from the start). */
-    ve o = (ve) (Object) NodeFn.ALIGN_START;
+    ve o = NodeFn.ALIGN_START;
 }

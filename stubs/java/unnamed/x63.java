@@ -63,7 +63,9 @@ public final class x63 {
     public static void b(String text, cs1 modifier, long color, long fontSize, pv0 fontWeight, long letterSpacing, j53 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
             q73 style, m20 composer, int changed, int changed1, int defaults) {
-        q73 s = (defaults & 0x10000) != 0 || style == null ? new q73() : style;
+        Object local = composer.consume(TextComposable.LOCAL_TEXT_STYLE);
+        q73 base = local instanceof q73 ? (q73) local : new q73();
+        q73 s = (defaults & 0x10000) != 0 || style == null ? base : base.merge(style);
         long c = (defaults & 4) == 0 && ny.isSpecified(color) ? color : ny.isSpecified(s.a.color) ? s.a.color : ny.c;
         long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : s.a.fontSize != 0L ? s.a.fontSize : TextUnitFactory.sp(16);
         pv0 weight = (defaults & 0x20) == 0 && fontWeight != null ? fontWeight : s.a.fontWeight;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.DelayKt;
 
 import unnamed.FocusRequester;
 import unnamed.MutableState;
-import unnamed.SuspendLambdaBase;
+import unnamed.SuspendLambda;
 import unnamed.TwoArgCallable;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.TwoArgCallable;
  * in place (retrying for a few frames); kind 2 writes the wall clock into the target state every 30 seconds; kind 3
  * runs the target suspend function and puts its result into the state.
  */
-public final class DialogEffect extends SuspendLambdaBase implements TwoArgCallable {
+public final class DialogEffect extends SuspendLambda implements TwoArgCallable {
     public final int kind;
     public final Object target;
     public final MutableState state;

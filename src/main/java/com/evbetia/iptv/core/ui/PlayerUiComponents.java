@@ -191,9 +191,16 @@ public final class PlayerUiComponents {
         return value;
     }
 
+    /** remember { MutableInteractionSource() }: k42.e only creates and stores, the slot is read here. */
+    static Object source(m20 m) {
+        Object remembered = m.M();
+        return remembered == d20.a ? k42.e(m) : remembered;
+    }
+
     /** Requests focus for the modifier's node once, when it enters the composition. */
     static cs1 autoFocus(m20 m, cs1 modifier) {
-        Object requester = i20.G(m);
+        Object remembered = m.M();
+        Object requester = remembered == d20.a ? i20.G(m) : remembered;
         Object effect = remember(m, null, () -> new DialogEffect(1, null, requester));
         np1.f(m, (rx0) effect, od3.a);
         return androidx.compose.ui.focus.a.b(mod(modifier), requester);
@@ -228,7 +235,7 @@ public final class PlayerUiComponents {
      */
     static void button(m20 m, Object onClick, cs1 modifier, boolean enabled, boolean requestFocus, int style, float height,
             Content content) {
-        Object source = k42.e(m);
+        Object source = source(m);
         boolean focused = (Boolean) g32.j(source, m, 6).getValue();
         cs1 base = requestFocus ? autoFocus(m, modifier) : mod(modifier);
         if (height > 0F) {
@@ -285,8 +292,8 @@ public final class PlayerUiComponents {
         cs1 scrim = Mods.focusTrap(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, AppColors.overlay, null));
         box(m, scrim, u33.i, () -> {
             qn2 shape = rn2.a(22.0F);
-            cs1 card = androidx.compose.foundation.layout.a.q(ue2.e(androidx.compose.foundation.a.b(zp1.v(
-                    androidx.compose.foundation.layout.a.B(zr1.d, 0.0F, wide ? (tv ? 720.0F : 560.0F) : (tv ? 520.0F : 400.0F), 1), shape),
+            cs1 card = androidx.compose.foundation.layout.a.q(ue2.e(androidx.compose.foundation.a.b(zp1.v(androidx.compose.foundation.layout.a.f(
+                    androidx.compose.foundation.layout.a.B(zr1.d, 0.0F, wide ? (tv ? 720.0F : 560.0F) : (tv ? 520.0F : 400.0F), 1), 1.0F), shape),
                     AppColors.surface, shape), 1.0F, AppColors.border, shape), tv ? 32.0F : 20.0F, tv ? 28.0F : 18.0F);
             column(m, card, 10.0F, null, () -> {
                 if (title != null) {
@@ -305,7 +312,7 @@ public final class PlayerUiComponents {
             String supporting, boolean error, InputOptions options, ud1 actions, VisualTransformation transformation,
             Object trailingIcon, String trailingLabel, Function0 onTrailing) {
         boolean tv = tv(m);
-        Object source = k42.e(m);
+        Object source = source(m);
         boolean focused = (Boolean) g32.j(source, m, 6).getValue();
         column(m, androidx.compose.foundation.layout.a.f(mod(modifier), 1.0F), 6.0F, null, () -> {
             if (label != null) {
@@ -352,7 +359,7 @@ public final class PlayerUiComponents {
         qn2 shape = rn2.a(3.0F);
         long bar = ny.isSpecified(color) && color != 0L ? color : AppColors.accent;
         long back = ny.isSpecified(track) && track != 0L ? track : ny.b(WHITE, 0.15F);
-        cs1 outer = androidx.compose.foundation.a.b(zp1.v(androidx.compose.foundation.layout.a.k(mod(modifier), 4.0F, Float.NaN, 2), shape),
+        cs1 outer = androidx.compose.foundation.a.b(zp1.v(androidx.compose.foundation.layout.a.i(mod(modifier), 4.0F), shape),
                 back, shape);
         box(m, outer, u33.e, () -> {
             if (fraction != null) {
@@ -688,13 +695,13 @@ public final class PlayerUiComponents {
         return currentTime(m);
     }
 
-    /** A divider: the track with a short accent segment in its middle. */
+    /** A divider in its area: the track line (centred when asked) with a short accent segment in its middle. */
     public static void AccentLine(long accent, cs1 modifier, long track, boolean thick, boolean centered, m20 m, int changed, int defaults) {
         m.Y(-1520440418);
         float h = !on(defaults, 3) && thick ? 3.0F : 2.0F;
-        box(m, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(mod(modifier), 1.0F), h),
-                track, null), !on(defaults, 4) && centered ? u33.i : u33.e,
-                () -> box(m, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.x(zr1.d, 48.0F, h), accent, null), null, null));
+        box(m, mod(modifier), !on(defaults, 4) && centered ? u33.i : u33.e, () -> box(m, androidx.compose.foundation.a.b(
+                androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), h), track, null), u33.i,
+                () -> box(m, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.x(zr1.d, 48.0F, h), accent, null), null, null)));
         restart(m, c -> AccentLine(accent, modifier, track, thick, centered, c, changed, defaults));
     }
 
@@ -969,7 +976,7 @@ public final class PlayerUiComponents {
 
     static void posterCard(m20 m, ListItemModel item, float width, Function1 onClick, Function1 onFocus, Function1 onLongClick) {
         m.W(item.id == null ? 0 : item.id.hashCode());
-        Object source = k42.e(m);
+        Object source = source(m);
         boolean focused = (Boolean) g32.j(source, m, 6).getValue();
         qn2 shape = rn2.a(10.0F);
         cs1 sized = androidx.compose.foundation.layout.a.A(zr1.d, width);

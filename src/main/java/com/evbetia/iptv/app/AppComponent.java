@@ -1,0 +1,77 @@
+package com.evbetia.iptv.app;
+
+import android.content.Context;
+
+import com.evbetia.iptv.core.platform.PlatformCallbacks;
+import com.evbetia.iptv.core.platform.PlatformHelper;
+import com.evbetia.iptv.data.background.BackgroundJobScheduler;
+import com.evbetia.iptv.data.repo.EpgRepository;
+import com.evbetia.iptv.data.repo.PlaybackController;
+import com.evbetia.iptv.data.repo.SavedDataSync;
+import com.evbetia.iptv.data.repo.StreamRepository;
+import com.evbetia.iptv.data.settings.SettingsStore;
+
+import unnamed.SchedulerProvider;
+import unnamed.ViewModelFactory;
+import unnamed.r80;
+
+/**
+ * The app's singletons, built once per process from the application context. BaseActivity sets
+ * MainActivity's injected fields from here, and its view-model factory builds view models from it.
+ */
+public final class AppComponent {
+    private static AppComponent instance;
+
+    public final Context context;
+    public final SettingsStore settingsStore;
+    public final PlatformHelper platformHelper;
+    public final PlatformCallbacks platformCallbacks;
+    public final PlaybackController playbackController;
+    public final StreamRepository streamRepository;
+    public final EpgRepository epgRepository;
+    public final BackgroundJobScheduler backgroundJobScheduler;
+    public final SchedulerProvider backgroundScheduler;
+    public final SavedDataSync savedDataSync;
+    /**
+     * Builds every view model: with its (AppComponent) constructor when it has one, else with its
+     * no-argument constructor.
+     */
+    public final ViewModelFactory viewModelFactory = this::createViewModel;
+
+    private AppComponent(Context context) {
+        this.context = context;
+        settingsStore = new SettingsStore(context);
+        platformHelper = new PlatformHelper(context);
+        platformCallbacks = new PlatformCallbacks(context);
+        playbackController = new PlaybackController(context);
+        streamRepository = new StreamRepository(context, settingsStore);
+        epgRepository = new EpgRepository(context, settingsStore);
+        backgroundJobScheduler = new BackgroundJobScheduler(context);
+        backgroundScheduler = () -> backgroundJobScheduler;
+        savedDataSync = new SavedDataSync(context);
+    }
+
+    /** The one component of this application (a new application, as in each Robolectric test, gets its own). */
+    public static synchronized AppComponent get(Context context) {
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            instance = new AppComponent(application);
+        }
+        return instance;
+    }
+
+    private Object createViewModel(Class modelClass, r80 extras) {
+        try {
+            java.lang.reflect.Constructor<?> ctor;
+            try {
+                ctor = modelClass.getDeclaredConstructor(AppComponent.class);
+            } catch (NoSuchMethodException e) {
+                ctor = modelClass.getDeclaredConstructor();
+            }
+            ctor.setAccessible(true);
+            return ctor.getParameterCount() == 1 ? ctor.newInstance(this) : ctor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}
