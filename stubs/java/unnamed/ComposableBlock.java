@@ -1,6 +1,6 @@
-// Stands in for the Compose runtime's ComposableLambda type (alias ComposableBlock); ComposableContent is the implementation.
+// Stands in for the Compose runtime's ComposableLambda type (alias ComposableBlock, also a ContentSlotWithTwoArgs); ComposableContent is the implementation.
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public interface ComposableBlock extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public interface ComposableBlock extends ContentSlotWithTwoArgs, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
 }

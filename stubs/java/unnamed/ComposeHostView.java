@@ -37,6 +37,16 @@ public class ComposeHostView extends ComposeContainer {
         ensureComposition();
     }
 
+    /** As compose-ui's default strategy: the composition is disposed when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     private void ensureComposition() {
         if (composition != null) return;
         composition = ComposeViewUtils.setContent(this, parent != null ? parent : new WindowContext(Lazies.recomposer.getValue()),

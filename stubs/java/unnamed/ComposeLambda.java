@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings("rawtypes")
 public class ComposeLambda implements Function2 {
     /** The alignment of Arrangement.spacedBy(space) rows (start). */
-    public static final Function2 ARRANGEMENT_ALIGNMENT = NodeFn.ALIGN_START;
+    public static final Function2 ARRANGEMENT_ALIGNMENT = AlignFn.START;
     /** The alignment of Arrangement.spacedBy(space, CenterHorizontally). */
-    public static final Function2 CENTER = NodeFn.ALIGN_CENTER;
+    public static final Function2 CENTER = AlignFn.CENTER;
 
     public final int kind;
     public final Object captured;

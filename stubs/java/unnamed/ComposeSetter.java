@@ -4,7 +4,7 @@ package unnamed;
 @SuppressWarnings("rawtypes")
 public interface ComposeSetter extends kotlin.jvm.functions.Function2 {
     /** The alignment of Arrangement.spacedBy(space, CenterHorizontally). */
-    ComposeSetter SPACING_ALIGN = (ComposeSetter) (Object) NodeFn.ALIGN_CENTER;
+    ComposeSetter SPACING_ALIGN = AlignFn.CENTER;
 
     static void set(m20 composer, Object setter, Object value) {
         NodeUpdater.set(composer, setter, value);

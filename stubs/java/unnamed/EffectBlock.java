@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
-public class EffectBlock extends SuspendLambdaBase implements TwoArgCallable {
+public class EffectBlock extends SuspendLambda implements TwoArgCallable {
     public final int kind;
     public final Object captured;
     protected int label;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.focus.FocusRequester
 package unnamed;
 
-public class FocusRequester implements FocusTarget, zt0, FocusHandle, CoroutineScopeHolder, com.evbetia.iptv.feature.epg.zt0 {
+public class FocusRequester implements FocusTarget, zt0, FocusHandle, CoroutineScopeHolder, DetailCallback {
     /** The node whose modifier holds focusRequester(this), set when the node gets the modifier. */
     public LayoutNode node;
 

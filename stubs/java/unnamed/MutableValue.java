@@ -1,6 +1,5 @@
 // Stands in for the Compose runtime's MutableState (alias MutableValue).
 package unnamed;
 
-public interface MutableValue extends ValueState {
-    void setValue(Object value);
+public interface MutableValue extends ValueState, MutableState {
 }

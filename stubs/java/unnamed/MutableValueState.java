@@ -1,6 +1,5 @@
 // Stands in for the Compose runtime's MutableState (alias MutableValueState).
 package unnamed;
 
-public interface MutableValueState extends ObservableState {
-    void setValue(Object value);
+public interface MutableValueState extends ObservableState, MutableState {
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ProduceStateLambda extends SuspendLambdaBase implements TwoArgCallable {
+public final class ProduceStateLambda extends SuspendLambda implements TwoArgCallable {
     public final Object producer;
     public final Object state;
     public final int kind;

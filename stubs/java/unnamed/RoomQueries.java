@@ -11,17 +11,17 @@ public final class RoomQueries {
     private RoomQueries() {
     }
 
-    /** db: a SQLiteDatabase or SQLiteOpenHelper; block gets the SQLiteDatabase. */
+    /** db: a SQLiteDatabase or an SQLiteOpenHelper (a DAO); the block gets db as given, inside the transaction. */
     public static Object execute(Continuation continuation, Object db, boolean readOnly, boolean inTransaction, Function1 block) {
         SQLiteDatabase database = db instanceof SQLiteOpenHelper
                 ? (readOnly ? ((SQLiteOpenHelper) db).getReadableDatabase() : ((SQLiteOpenHelper) db).getWritableDatabase())
                 : (SQLiteDatabase) db;
         if (!inTransaction) {
-            return block.invoke(database);
+            return block.invoke(db);
         }
         database.beginTransaction();
         try {
-            Object result = block.invoke(database);
+            Object result = block.invoke(db);
             database.setTransactionSuccessful();
             return result;
         } finally {

@@ -45,7 +45,9 @@ public final class WrappedComposition {
         return values;
     }
 
+    /** Disposes the composition; the host view forgets it, so a later setContent composes anew. */
     public void dispose() {
+        owner.setTag(com.xtreamiptvplayer.tv.R.id.wrapped_composition_tag, null);
         original.dispose();
     }
 }

@@ -5,11 +5,23 @@ import android.content.Context;
 import com.evbetia.iptv.core.platform.PlatformCallbacks;
 import com.evbetia.iptv.core.platform.PlatformHelper;
 import com.evbetia.iptv.data.background.BackgroundJobScheduler;
+import com.evbetia.iptv.data.local.dao.ProfileDao;
+import com.evbetia.iptv.data.remote.panel.PanelApi;
+import com.evbetia.iptv.data.remote.xtream.XtreamClient;
+import com.evbetia.iptv.data.remote.xtream.XtreamContext;
+import com.evbetia.iptv.data.repo.CredentialRepository;
+import com.evbetia.iptv.data.repo.CredentialStore;
 import com.evbetia.iptv.data.repo.EpgRepository;
 import com.evbetia.iptv.data.repo.PlaybackController;
+import com.evbetia.iptv.data.repo.PlaylistRepository;
+import com.evbetia.iptv.data.repo.ProfileRepository;
+import com.evbetia.iptv.data.repo.ProviderRepository;
 import com.evbetia.iptv.data.repo.SavedDataSync;
 import com.evbetia.iptv.data.repo.StreamRepository;
+import com.evbetia.iptv.data.secure.SecretCipher;
 import com.evbetia.iptv.data.settings.SettingsStore;
+
+import okhttp3.OkHttpClient;
 
 import unnamed.SchedulerProvider;
 import unnamed.ViewModelFactory;
@@ -32,6 +44,17 @@ public final class AppComponent {
     public final BackgroundJobScheduler backgroundJobScheduler;
     public final SchedulerProvider backgroundScheduler;
     public final SavedDataSync savedDataSync;
+    public final OkHttpClient httpClient = new OkHttpClient();
+    public final SecretCipher secretCipher;
+    public final ProfileDao profileDao;
+    public final ProfileRepository profileRepository;
+    public final CredentialStore credentialStore;
+    public final CredentialRepository credentialRepository;
+    public final XtreamClient xtreamClient;
+    public final XtreamContext xtreamContext = new XtreamContext();
+    public final ProviderRepository providerRepository;
+    public final PanelApi panelApi;
+    public final PlaylistRepository playlistRepository = new PlaylistRepository();
     /**
      * Builds every view model: with its (AppComponent) constructor when it has one, else with its
      * no-argument constructor.
@@ -49,6 +72,14 @@ public final class AppComponent {
         backgroundJobScheduler = new BackgroundJobScheduler(context);
         backgroundScheduler = () -> backgroundJobScheduler;
         savedDataSync = new SavedDataSync(context);
+        secretCipher = new SecretCipher(context);
+        profileDao = new ProfileDao(context);
+        profileRepository = new ProfileRepository(profileDao, secretCipher, settingsStore);
+        credentialStore = new CredentialStore(profileDao, secretCipher);
+        credentialRepository = new CredentialRepository(profileDao, secretCipher);
+        xtreamClient = new XtreamClient(httpClient);
+        providerRepository = new ProviderRepository(context, profileDao, profileRepository, xtreamClient, secretCipher);
+        panelApi = new PanelApi(httpClient, settingsStore);
     }
 
     /** The one component of this application (a new application, as in each Robolectric test, gets its own). */

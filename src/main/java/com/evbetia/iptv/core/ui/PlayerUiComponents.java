@@ -199,10 +199,12 @@ public final class PlayerUiComponents {
 
     /** Requests focus for the modifier's node once, when it enters the composition. */
     static cs1 autoFocus(m20 m, cs1 modifier) {
+        m.W(-1307913651);
         Object remembered = m.M();
         Object requester = remembered == d20.a ? i20.G(m) : remembered;
         Object effect = remember(m, null, () -> new DialogEffect(1, null, requester));
         np1.f(m, (rx0) effect, od3.a);
+        m.p(false);
         return androidx.compose.ui.focus.a.b(mod(modifier), requester);
     }
 
@@ -235,6 +237,7 @@ public final class PlayerUiComponents {
      */
     static void button(m20 m, Object onClick, cs1 modifier, boolean enabled, boolean requestFocus, int style, float height,
             Content content) {
+        m.W(-1851263015);
         Object source = source(m);
         boolean focused = (Boolean) g32.j(source, m, 6).getValue();
         cs1 base = requestFocus ? autoFocus(m, modifier) : mod(modifier);
@@ -248,6 +251,7 @@ public final class PlayerUiComponents {
         long color = focused ? AppColors.focusedText : style == STYLE_DANGER ? AppColors.error : AppColors.textPrimary;
         long contentColor = enabled ? color : ny.b(color, 0.4F);
         row(m, androidx.compose.foundation.layout.a.q(clickable, 18.0F, 8.0F), 8.0F, () -> content.draw(contentColor));
+        m.p(false);
     }
 
     /** The label and icons of a labelled button. */
@@ -287,6 +291,7 @@ public final class PlayerUiComponents {
      * title, an optional subtitle and the column content.
      */
     static void dialogFrame(m20 m, String title, Object onDismiss, String subtitle, boolean wide, Object content) {
+        m.W(-739562017);
         boolean tv = tv(m);
         BackHandlers.backHandler(onDismiss != null, (Function0) (onDismiss != null ? onDismiss : (Function0) () -> od3.a), m, 0, 0);
         cs1 scrim = Mods.focusTrap(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, AppColors.overlay, null));
@@ -305,12 +310,14 @@ public final class PlayerUiComponents {
                 slot(m, content, LayoutScope.INSTANCE);
             });
         });
+        m.p(false);
     }
 
     /** A text field with a label above, a bordered box that lights up while focused and a supporting line below. */
     static void field(m20 m, String value, Function1 onValueChange, String label, cs1 modifier, cs1 fieldModifier, String placeholder,
             String supporting, boolean error, InputOptions options, ud1 actions, VisualTransformation transformation,
             Object trailingIcon, String trailingLabel, Function0 onTrailing) {
+        m.W(1404585125);
         boolean tv = tv(m);
         Object source = source(m);
         boolean focused = (Boolean) g32.j(source, m, 6).getValue();
@@ -340,6 +347,7 @@ public final class PlayerUiComponents {
                 text(m, supporting, null, error ? AppColors.error : AppColors.hintColor, km2.n(tv ? 14 : 12), null, 0, 0);
             }
         });
+        m.p(false);
     }
 
     /** A field with its submit button below (prompts, PIN and code entry). */
@@ -373,7 +381,9 @@ public final class PlayerUiComponents {
     }
 
     static void spinner(m20 m, cs1 modifier, long color, float sizeDp) {
+        m.W(226110651);
         pe2.a(androidx.compose.foundation.layout.a.w(mod(modifier), sizeDp), color, 3.0F, TRANSPARENT, 0, m, 0, 0);
+        m.p(false);
     }
 
     /** A full-size background of the colour with the accent as a soft glow in the top corner. */
@@ -561,6 +571,14 @@ public final class PlayerUiComponents {
         long size = on(defaults, 3) || fontSize == 0L ? km2.n(12) : fontSize;
         text(m, value, on(defaults, 1) ? null : modifier, c0, size, null, 1, 0);
         restart(m, c -> caption(value, modifier, color, fontSize, style, c, changed, defaults));
+    }
+
+    /** A channel's number and name in one line, in the colour given. */
+    public static void ChannelLabel(com.evbetia.iptv.domain.model.Channel channel, long color, m20 m, int changed) {
+        m.Y(-392166813);
+        String name = channel.number != null ? channel.number + "  " + channel.name : channel.name;
+        text(m, name, null, color, km2.n(tv(m) ? 16 : 14), pv0.j, 1, 0);
+        restart(m, c -> ChannelLabel(channel, color, c, changed));
     }
 
     /** A remote-key hint: the key in a small bordered box and what it does. */

@@ -17,6 +17,11 @@ public final class SettingsStore {
     public static final String PREFS = "settings";
     public static final String KEY_RELEASE_SLOT = "release_slot";
     public static final String KEY_OPEN_ON_BOOT = "open_on_boot";
+    /** The panel's endpoint (e.g. http://127.0.0.1:18081/api); empty = no panel. */
+    public static final String KEY_PANEL_URL = "panel_url";
+    /** The id of the line in use (a saved profile). */
+    public static final String KEY_ACTIVE_PROFILE = "active_profile";
+    public static final String KEY_DEVICE_ID = "device_id";
 
     public final SharedPreferences prefs;
     public final MutableStateFlow<SettingsModel> values;
@@ -39,5 +44,27 @@ public final class SettingsStore {
 
     public SettingsModel current() {
         return values.getValue();
+    }
+
+    public String panelUrl() {
+        return prefs.getString(KEY_PANEL_URL, "").trim();
+    }
+
+    public String activeProfileId() {
+        return prefs.getString(KEY_ACTIVE_PROFILE, null);
+    }
+
+    public void setActiveProfileId(String id) {
+        prefs.edit().putString(KEY_ACTIVE_PROFILE, id).commit();
+    }
+
+    /** This installation's id for the panel, made once. */
+    public synchronized String deviceId() {
+        String id = prefs.getString(KEY_DEVICE_ID, null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString(KEY_DEVICE_ID, id).commit();
+        }
+        return id;
     }
 }

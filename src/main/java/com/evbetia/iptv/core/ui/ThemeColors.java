@@ -1,0 +1,18 @@
+package com.evbetia.iptv.core.ui;
+
+import unnamed.ql3;
+
+/** Screen-level colours: backgrounds, the accent and the muted text of timelines. */
+public final class ThemeColors {
+    public static final long background = ql3.c(0xFF0B0E14L);
+    public static final long BACKGROUND = background;
+    public static final long SCREEN_BACKGROUND = background;
+    public static final long backdrop = background;
+    public static final long backgroundAlt = ql3.c(0xFF10141CL);
+    public static final long ACCENT = AppColors.accent;
+    public static final long FOCUSED = ql3.c(0xFFFFFFFFL);
+    public static final long MUTED = AppColors.mutedText;
+
+    private ThemeColors() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.evbetia.iptv.data.remote.panel;
+
+import org.json.JSONObject;
+
+/** The panel's bootstrap answer, as far as the app reads it: the support contacts. */
+public final class BootstrapResponse {
+    private final SupportInfo support;
+
+    public BootstrapResponse(JSONObject o) {
+        JSONObject s = o.optJSONObject("support");
+        support = s == null ? null : new SupportInfo(s);
+    }
+
+    public SupportInfo getSupport() {
+        return support;
+    }
+}

@@ -1,0 +1,26 @@
+package com.evbetia.iptv.data.repo;
+
+import com.evbetia.iptv.data.local.dao.ProfileDao;
+import com.evbetia.iptv.data.secure.SecretCipher;
+import com.evbetia.iptv.domain.model.Profile;
+
+/** A saved line's password, or "" when there is none (for building stream URLs). */
+public final class CredentialRepository {
+    public final ProfileDao profileDao;
+    public final SecretCipher cipher;
+
+    public CredentialRepository(ProfileDao profileDao, SecretCipher cipher) {
+        this.profileDao = profileDao;
+        this.cipher = cipher;
+    }
+
+    public String password(Profile profile) {
+        String password = CredentialStore.password(profileDao, cipher, profile.id);
+        return password == null ? "" : password;
+    }
+
+    /** The suspend form the coroutine bodies call (it never suspends). */
+    public Object password(Profile profile, Object continuation) {
+        return password(profile);
+    }
+}

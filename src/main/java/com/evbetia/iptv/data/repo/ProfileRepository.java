@@ -1,0 +1,49 @@
+package com.evbetia.iptv.data.repo;
+
+import com.evbetia.iptv.data.local.dao.ProfileDao;
+import com.evbetia.iptv.data.local.entity.ProfileEntity;
+import com.evbetia.iptv.data.secure.SecretCipher;
+import com.evbetia.iptv.data.settings.SettingsStore;
+import com.evbetia.iptv.domain.model.Profile;
+
+import unnamed.StateStream;
+
+/** The saved lines (profiles) and which one is in use (the active_profile setting). */
+public final class ProfileRepository {
+    public final ProfileDao profileDao;
+    public final SecretCipher cipher;
+    private final SettingsStore settings;
+    /** The line in use, or null when there is none. */
+    public final StateStream<Profile> active;
+
+    public ProfileRepository(ProfileDao profileDao, SecretCipher cipher, SettingsStore settings) {
+        this.profileDao = profileDao;
+        this.cipher = cipher;
+        this.settings = settings;
+        active = new StateStream<>(find(settings.activeProfileId()));
+    }
+
+    public StateStream<Profile> activeProfile() {
+        return active;
+    }
+
+    public Profile find(String id) {
+        ProfileEntity entity = id == null ? null : profileDao.find(id);
+        return entity == null ? null : new Profile(entity.id, entity.name, entity.serverUrl, entity.username);
+    }
+
+    /** Makes this line the one in use (null: none). */
+    public void setActive(String id) {
+        settings.setActiveProfileId(id);
+        active.setValue(find(id));
+    }
+
+    public String password(String profileId) {
+        return CredentialStore.password(profileDao, cipher, profileId);
+    }
+
+    /** The suspend form the coroutine bodies call (it never suspends). */
+    public Object password(String profileId, Object continuation) {
+        return password(profileId);
+    }
+}
