@@ -1,0 +1,162 @@
+package com.evbetia.iptv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evbetia.iptv.app.MainActivity;
+import com.evbetia.iptv.data.settings.SettingsStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.Servers;
+import unnamed.HostView;
+
+/**
+ * Runs the app the way a user does: starts both server stand-ins, launches MainActivity and replays
+ * steps (D-pad keys, Enter, Back, typed text, waits). Used by the run command and by the tests.
+ */
+public final class AppDriver implements AutoCloseable {
+
+    public final Servers servers;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    public AppDriver() {
+        servers = Servers.start(0, 0);
+        // The app reads the panel's address from a setting: point it at the local panel stand-in.
+        RuntimeEnvironment.getApplication().getSharedPreferences(SettingsStore.PREFS, 0).edit()
+                .putString(SettingsStore.KEY_PANEL_URL, servers.panelUrl).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle();
+    }
+
+    /** Runs posted work and frames, and gives background threads (network, storage) time to answer. */
+    public void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets {@code millis} of app time pass (timers, delays), settling as it goes. */
+    public void waitFor(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - done)));
+            settle();
+        }
+    }
+
+    /** Waits until {@code text} is on screen, up to 10 s of real time; true when it is. */
+    public boolean waitForText(String text) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (hasText(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean hasText(String text) {
+        for (String s : texts()) {
+            if (s.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void key(int keyCode) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        settle();
+    }
+
+    public void type(String text) {
+        for (char c : text.toCharArray()) {
+            KeyEvent[] events = android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+                    .getEvents(new char[]{c});
+            for (KeyEvent event : events) {
+                activity.dispatchKeyEvent(event);
+            }
+        }
+        settle();
+    }
+
+    /** Runs one script step: a key name (DPAD_DOWN, ENTER, BACK, ...), "text:...", or "wait:MILLIS". */
+    public void step(String step) {
+        if (step.startsWith("text:")) {
+            type(step.substring(5));
+        } else if (step.startsWith("wait:")) {
+            waitFor(Long.parseLong(step.substring(5)));
+        } else {
+            key(KeyEvent.keyCodeFromString("KEYCODE_" + step));
+        }
+    }
+
+    public HostView hostView() {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static HostView find(View view) {
+        if (view instanceof HostView) {
+            return (HostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                HostView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts on screen, in layout order. */
+    public List<String> texts() {
+        HostView host = hostView();
+        return host == null ? new ArrayList<>() : host.screenTexts();
+    }
+
+    /** Saves what the screen shows as a PNG. */
+    public void screenshot(File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Override
+    public void close() {
+        controller.pause().stop().destroy();
+        servers.stop();
+    }
+}
