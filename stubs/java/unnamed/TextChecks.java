@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.isBlank (R8 holder)
+// Stand-in for kotlin.text.StringsKt isBlank/trim (R8 holder)
 package unnamed;
 
 public final class TextChecks {
@@ -7,5 +7,9 @@ public final class TextChecks {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

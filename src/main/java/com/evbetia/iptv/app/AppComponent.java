@@ -17,6 +17,7 @@ import com.evbetia.iptv.data.repo.PlaylistRepository;
 import com.evbetia.iptv.data.repo.ProfileRepository;
 import com.evbetia.iptv.data.repo.ProviderRepository;
 import com.evbetia.iptv.data.repo.SavedDataSync;
+import com.evbetia.iptv.data.repo.SleepTimer;
 import com.evbetia.iptv.data.repo.StreamRepository;
 import com.evbetia.iptv.data.secure.SecretCipher;
 import com.evbetia.iptv.data.settings.SettingsStore;
@@ -39,6 +40,7 @@ public final class AppComponent {
     public final PlatformHelper platformHelper;
     public final PlatformCallbacks platformCallbacks;
     public final PlaybackController playbackController;
+    public final SleepTimer sleepTimer;
     public final StreamRepository streamRepository;
     public final EpgRepository epgRepository;
     public final BackgroundJobScheduler backgroundJobScheduler;
@@ -55,6 +57,13 @@ public final class AppComponent {
     public final ProviderRepository providerRepository;
     public final PanelApi panelApi;
     public final PlaylistRepository playlistRepository = new PlaylistRepository();
+    /** Favourite channels, play counts and the My Channels folders (SQLite). */
+    public final com.evbetia.iptv.data.repo.ChannelCollections channelCollections;
+    /** What live channels are playing now (the lines' short guide). */
+    public final com.evbetia.iptv.data.repo.NowPlaying nowPlaying;
+    /** The search index of the lines' catalogues and guides (SQLite). */
+    public final com.evbetia.iptv.data.search.SearchIndexer searchIndexer;
+    public final javax.inject.Provider<com.evbetia.iptv.data.search.SearchIndexer> searchIndexerProvider;
     /**
      * Builds every view model: with its (AppComponent) constructor when it has one, else with its
      * no-argument constructor.
@@ -67,8 +76,10 @@ public final class AppComponent {
         platformHelper = new PlatformHelper(context);
         platformCallbacks = new PlatformCallbacks(context);
         playbackController = new PlaybackController(context);
+        sleepTimer = new SleepTimer(playbackController);
         streamRepository = new StreamRepository(context, settingsStore);
         epgRepository = new EpgRepository(context, settingsStore);
+        epgRepository.streams = streamRepository;
         backgroundJobScheduler = new BackgroundJobScheduler(context);
         backgroundScheduler = () -> backgroundJobScheduler;
         savedDataSync = new SavedDataSync(context);
@@ -80,6 +91,12 @@ public final class AppComponent {
         xtreamClient = new XtreamClient(httpClient);
         providerRepository = new ProviderRepository(context, profileDao, profileRepository, xtreamClient, secretCipher);
         panelApi = new PanelApi(httpClient, settingsStore);
+        channelCollections = new com.evbetia.iptv.data.repo.ChannelCollections(context);
+        nowPlaying = new com.evbetia.iptv.data.repo.NowPlaying(streamRepository);
+        com.evbetia.iptv.data.search.SearchIndexer indexer = new com.evbetia.iptv.data.search.SearchIndexer(context, streamRepository,
+                epgRepository);
+        searchIndexer = indexer;
+        searchIndexerProvider = () -> indexer;
     }
 
     /** The one component of this application (a new application, as in each Robolectric test, gets its own). */

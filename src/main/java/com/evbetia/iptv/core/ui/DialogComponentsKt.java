@@ -484,4 +484,9 @@ public abstract class DialogComponentsKt {
             scope.d = new SkeletonContent(modifier, changed, 1);
         }
     }
+
+    /** One entry of a dropdown menu: its label as a full-width text button that runs onClick. */
+    public static void ActionItem(dz menuScope, String label, mx0 onClick, cs1 modifier, m20 m, int changed) {
+        PlayerUiComponents.AppTextButton(label, onClick, androidx.compose.foundation.layout.a.f(modifier, 1.0F), true, m, 0, 0);
+    }
 }

@@ -1318,4 +1318,76 @@ public abstract class MainScreenComponents {
         composer.end(false);
         return subtitle;
     }
+
+    /** MessageDialog under the name the series screen uses. */
+    public static final void MessagePanel(String message, UiModifier modifier, String primaryLabel, ContentSlot onPrimary,
+            ContentSlotWithTwoArgs extraContent, String secondaryLabel, ContentSlot onSecondary, unnamed.m20 composer, int changed,
+            int defaults) {
+        MessageDialog(message, modifier, primaryLabel, onPrimary, extraContent, secondaryLabel, onSecondary, (UiComposer) composer,
+                changed, defaults);
+    }
+
+    /** MessageDialog under the name the series detail uses (its actions may be any function type). */
+    public static final void showMessage(String message, UiModifier modifier, String primaryLabel, kotlin.jvm.functions.Function0 onPrimary,
+            ContentSlotWithTwoArgs extraContent, String secondaryLabel, kotlin.jvm.functions.Function0 onSecondary, unnamed.m20 composer,
+            int changed, int defaults) {
+        MessageDialog(message, modifier, primaryLabel, slot(onPrimary), extraContent, secondaryLabel, slot(onSecondary),
+                (UiComposer) composer, changed, defaults);
+    }
+
+    /** A function as the ContentSlot MessageDialog takes. */
+    static ContentSlot slot(kotlin.jvm.functions.Function0 action) {
+        return action == null || action instanceof ContentSlot ? (ContentSlot) action : action::invoke;
+    }
+
+    /**
+     * The player's error card: the message with the error icon under it, Retry, and a detail action (such as trying
+     * the backup line) when given.
+     */
+    public static final void ErrorPanel(String message, UiModifier modifier, String retryLabel, ContentSlot onRetry,
+            unnamed.IconImage icon, String detailLabel, ContentSlot onDetail, unnamed.m20 composer, int changed, int defaults) {
+        ContentSlotWithTwoArgs iconContent = icon == null ? null : (ContentSlotWithTwoArgs) (c, ch) -> {
+            PlayerUiComponents.AppIcon(icon, AppColors.error, null, 40.0F, (unnamed.m20) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        MessageDialog(message, modifier, retryLabel, onRetry, iconContent, detailLabel, onDetail, (UiComposer) composer, changed,
+                defaults & 2);
+    }
+
+    /**
+     * The actions of a saved channel: Play (when it is on the line), Find on this line (when it is not), Edit and
+     * Cancel, in a dialog titled with the channel.
+     */
+    public static final void actionMenu(String title, ContentSlot onPlay, ContentSlot onEdit, ContentSlot onDismiss,
+            ContentSlot onUnavailableAction, unnamed.m20 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1602231409);
+        PlayerUiComponents.dialog(title, onDismiss, null, false, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            unnamed.m20 m = (unnamed.m20) c;
+            if (onPlay != null) {
+                PlayerUiComponents.OptionButton(StringResources.stringResource(R.string.action_play, m), onPlay, null,
+                        unnamed.AppIcons.icon("play"), true, false, true, false, null, null, true, m, 0, 0);
+            }
+            if (onUnavailableAction != null) {
+                PlayerUiComponents.OptionButton(StringResources.stringResource(R.string.saved_find_on_line, m), onUnavailableAction, null,
+                        unnamed.AppIcons.icon("search"), onPlay == null, false, false, false, null, null, true, m, 0, 0);
+            }
+            PlayerUiComponents.OptionButton(StringResources.stringResource(R.string.account_edit, m), onEdit, null, null, false, false, false,
+                    false, null, null, true, m, 0, 0);
+            PlayerUiComponents.OptionButton(StringResources.stringResource(R.string.cancel, m), onDismiss, null, null, false, false, false,
+                    false, null, null, true, m, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 4);
+        RecomposeScopeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                actionMenu(title, onPlay, onEdit, onDismiss, onUnavailableAction, (unnamed.m20) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Style of an error line under a form field: the error colour at 13 sp. */
+    public static final TextStyleSpec errorTextStyle(unnamed.m20 composer) {
+        return new TextStyleSpec(AppColors.error, TextUnitFactory.sp(13), null, 0L, 0, TextUnitFactory.sp(18), null);
+    }
 }

@@ -332,9 +332,12 @@ public final class PlayerUiComponents {
                     Float.NaN, 2), shape), AppColors.cardBackground, shape), focused ? 2.0F : 1.0F, border, shape), 14.0F, 6.0F);
             row(m, frame, 8.0F, () -> {
                 box(m, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), u33.q, () -> {
+                    // In its own group: the placeholder coming and going must not shift the field's node (focus stays).
+                    m.W(-1913284111);
                     if ((value == null || value.isEmpty()) && placeholder != null) {
                         text(m, placeholder, null, AppColors.mutedText, km2.n(tv ? 17 : 15), null, 1, 0);
                     }
+                    m.p(false);
                     TextFields.basicTextField(value, onValueChange, androidx.compose.foundation.layout.a.f(mod(fieldModifier), 1.0F), false,
                             new q73(), options, actions, true, 1, 1, transformation, null, source, null, null, m, 0);
                 });
@@ -1204,5 +1207,10 @@ public final class PlayerUiComponents {
             }
             return false;
         }
+    }
+
+    /** The modifier with a focus request that runs once, when its node enters the composition (autoFocus for other packages). */
+    public static cs1 autoFocusModifier(m20 m, cs1 modifier) {
+        return autoFocus(m, modifier);
     }
 }

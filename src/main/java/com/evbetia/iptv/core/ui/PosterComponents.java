@@ -677,4 +677,12 @@ public abstract class PosterComponents {
             endRestartGroup.block = new DetailHeaderLambda(changed, 0, label, modifier2);
         }
     }
+
+    /** PosterCard under the name the search screen calls it by (a result's poster card). */
+    public static void card(String title, String imageUrl, unnamed.NoArgAction onClick, unnamed.UiModifier modifier, String typeLabel,
+            boolean hasYear, boolean locallyAvailable, boolean isChecking, Float progressFraction, Action0 onFocused, Action0 onActivate,
+            String episodeTag, unnamed.UiComposer composer, int changed, int changed1, int changedK) {
+        PosterCard(title, imageUrl, (Action0) onClick, modifier, typeLabel, hasYear, locallyAvailable, isChecking, progressFraction,
+                onFocused, onActivate, episodeTag, (Composer) composer, changed, changed1, changedK);
+    }
 }

@@ -266,4 +266,9 @@ public final class StreamRepository {
     private static String yearOf(String date) {
         return date == null || date.length() < 4 ? date : date.substring(0, 4);
     }
+
+    /** When the line's stored catalogue was loaded (ms since the epoch; 0 = never). */
+    public long loadedAt(String profileId) {
+        return store().loadedAt(profileId);
+    }
 }

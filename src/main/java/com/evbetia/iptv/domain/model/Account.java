@@ -14,6 +14,8 @@ public final class Account {
     public final String status;
     public final Integer maxConnections;
     public final Integer activeConnections;
+    /** The same value as activeConnections. */
+    public final Integer connectionCount;
     public final String linkedName;
 
     public Account(String id, String name, String email, String serverUrl, String username, Long expiresAt, String status,
@@ -27,6 +29,7 @@ public final class Account {
         this.status = status;
         this.maxConnections = maxConnections;
         this.activeConnections = activeConnections;
+        this.connectionCount = activeConnections;
         this.linkedName = linkedName;
     }
 }

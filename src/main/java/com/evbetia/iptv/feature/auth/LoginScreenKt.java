@@ -1490,4 +1490,21 @@ public abstract class LoginScreenKt {
         composer.end(false);
         return null;
     }
+
+    /** A step title of the e-mail sign-in (a heading): as {@link #TitleText}. */
+    public static void SemanticText(String text, Composer composer, int changed) {
+        TitleText(text, composer, changed);
+    }
+
+    /**
+     * A message line (errors and notices), 13 sp, full width. defaults bit 2: color omitted (the
+     * error colour), bit 4: style omitted.
+     */
+    public static void LabelText(String text, long color, unnamed.TextStyleSpec style, Composer composer, int changed,
+            int defaults) {
+        TextComposable.Text(text, androidx.compose.foundation.layout.a.f(ModifierCompanion.Default, 1.0F),
+                (defaults & 2) != 0 || color == 0L ? AppColors.error : color, TextUnitFactory.sp(13), null, 0L, null,
+                TextUnitFactory.sp(18), 0, false, 0, 0, null, (defaults & 4) != 0 ? null : style, composer,
+                changed & 0xe, 0, 0);
+    }
 }

@@ -1997,4 +1997,27 @@ public abstract class EpgComposables {
         }
         return gp1.Y(pairs);
     }
+
+    /** The series detail's season tabs (EpisodesContent): the seasons, the chosen one, the episode count, the pick. */
+    public static final void SeasonSelector(List seasons, int selectedSeason, int episodeCount, unnamed.ContentSlotWithArg onSelect,
+            m20 composer, int changed) {
+        showSeriesEpisodeList(seasons, selectedSeason, episodeCount, (nx0) onSelect, composer, changed);
+    }
+
+    /**
+     * The series detail's episodes of the chosen season (EpisodesContent): opened at the episode to come back to
+     * (the restored key, else the first started and unwatched one, which shows its progress).
+     */
+    public static final void EpisodeList(int selectedSeason, List episodes, Map episodeDetails, java.util.Set episodeFlags,
+            ScrollState scrollState, unnamed.ContentSlotWithArg onEpisodeClick, m20 composer, int changed) {
+        String resumeId = scrollState.restoreKey;
+        for (Object o : episodes) {
+            String id = ((com.evbetia.iptv.domain.model.Episode) o).id;
+            if (resumeId == null && episodeDetails.containsKey(id) && !episodeFlags.contains(id)) {
+                resumeId = id;
+            }
+        }
+        showSeasonPager(selectedSeason, episodes, resumeId, resumeId == null ? null : (Float) episodeDetails.get(resumeId), scrollState,
+                (nx0) onEpisodeClick, composer, changed);
+    }
 }

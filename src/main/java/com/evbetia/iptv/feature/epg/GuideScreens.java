@@ -254,7 +254,7 @@ public abstract class GuideScreens {
                 RuntimeHelpers.applyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
-            Account info = channel.channel;
+            com.evbetia.iptv.domain.model.Channel info = channel.channel;
             Integer number = info.number;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The channel number is shown only on TV, and only when the channel has one.
@@ -338,7 +338,7 @@ public abstract class GuideScreens {
                     shape);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == empty) {
-                drawBlock = new ComposeScreenLambda(25, focused);
+                drawBlock = new EmptyLaneDraw(focused);
                 composer.updateRememberedValue(drawBlock);
             }
             UiModifier drawn = androidx.compose.ui.draw.a.a(background, (ContentSlotWithArg) drawBlock);
@@ -860,7 +860,7 @@ public abstract class GuideScreens {
                 GuideChannel selectedChannel = (GuideChannel) selection.first;
                 Programme programme = (Programme) selection.second;
                 selectedChannel.getClass();
-                Account info = selectedChannel.channel;
+                com.evbetia.iptv.domain.model.Channel info = selectedChannel.channel;
                 programme.getClass();
                 Profile profile = ((EpgUiState) vm.uiState.getValue()).profile;
                 Reminder reminder;
@@ -1025,7 +1025,7 @@ public abstract class GuideScreens {
             // kind is EMPTY if the channel has no programmes, or CHANNEL with start 0.
             if (selection == null) {
                 if (focusedChannel != null) {
-                    Account info = focusedChannel.channel;
+                    com.evbetia.iptv.domain.model.Channel info = focusedChannel.channel;
                     List programmes = focusedChannel.programmes;
                     Iterator iterator = programmes.iterator();
                     Object candidate;
@@ -1479,7 +1479,7 @@ public abstract class GuideScreens {
             composer.skipToGroupEnd();
         } else {
             KeyRule rule = KeyManager.RULE;
-            Account info = channel.channel;
+            com.evbetia.iptv.domain.model.Channel info = channel.channel;
             String channelName = KeyManager.displayName(info.name);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier card = androidx.compose.foundation.layout.a.q(PlayerUiComponents.cardSurface(

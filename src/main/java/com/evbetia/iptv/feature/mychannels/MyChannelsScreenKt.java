@@ -1235,4 +1235,9 @@ public abstract class MyChannelsScreenKt {
     public static final void updateState(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
+
+    /** The new-folder button at the end of the folder list: the add-folder row (AddSubscriptionButton). */
+    public static final void NewChannelButton(ContentSlot onCreate, Modifier modifier, Composer composer, int changed) {
+        AddSubscriptionButton(onCreate, modifier, composer, changed);
+    }
 }

@@ -24,6 +24,7 @@ public final class ProviderLoginState implements Cloneable {
     public int codeLength = 6;
     /** The panel account's name when this device is already signed in with the e-mail. */
     public Object signedInAccount;
+    /** Goes up with every code sent: the resend button's countdown starts again when it changes. */
     public int resendCountdown;
     public boolean loading;
     /** The account's lines (PanelLine). */

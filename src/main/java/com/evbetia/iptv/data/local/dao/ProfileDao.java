@@ -43,8 +43,9 @@ public final class ProfileDao extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public SQLiteDatabase getDatabase() {
-        return getWritableDatabase();
+    /** What database-wide calls (transactions) run on: this helper, so a delete through it also refreshes {@link #profiles}. */
+    public SQLiteOpenHelper getDatabase() {
+        return this;
     }
 
     public ProfileEntity find(String id) {

@@ -24,6 +24,8 @@ import org.json.JSONObject;
 public final class PanelApi {
     private final OkHttpClient http;
     private final SettingsStore settings;
+    /** The service name the panel gave last (answers carry it as provider_name). */
+    public volatile String providerName = "";
 
     public PanelApi(OkHttpClient http, SettingsStore settings) {
         this.http = http.newBuilder().connectTimeout(8, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
@@ -79,6 +81,7 @@ public final class PanelApi {
                 // a JSONObject always takes these
             }
         }
+        providerName = answer.optString("provider_name", providerName);
         return answer;
     }
 
@@ -89,9 +92,8 @@ public final class PanelApi {
             if ("new_account".equals(PanelResponses.stringField(o, "status"))) {
                 return PanelNewAccount.INSTANCE;
             }
-            return new PanelLinkCode(o.optString("code", ""), o.optInt("code_length", 6), o.optInt("resend_seconds", 30),
-                    o.optBoolean("found", false), o.optString("provider_name", ""), o.optString("account_name", ""),
-                    o.optBoolean("signed_in", false));
+            return new PanelLinkCode(o.optString("code", ""), o.optInt("code_length", 6), o.optBoolean("found", false),
+                    o.optString("provider_name", ""), o.optString("account_name", ""), o.optBoolean("signed_in", false));
         }
         String error = String.valueOf(PanelResponses.errorMessage(o));
         switch (error) {

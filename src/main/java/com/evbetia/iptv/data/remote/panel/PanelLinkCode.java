@@ -7,17 +7,15 @@ package com.evbetia.iptv.data.remote.panel;
 public final class PanelLinkCode implements LinkOutcome {
     public final String code;
     public final int codeLength;
-    public final int resendSeconds;
     public final boolean found;
     public final String providerName;
     public final String accountName;
     public final boolean signedIn;
 
-    public PanelLinkCode(String code, int codeLength, int resendSeconds, boolean found, String providerName,
-            String accountName, boolean signedIn) {
+    public PanelLinkCode(String code, int codeLength, boolean found, String providerName, String accountName,
+            boolean signedIn) {
         this.code = code;
         this.codeLength = codeLength;
-        this.resendSeconds = resendSeconds;
         this.found = found;
         this.providerName = providerName;
         this.accountName = accountName;

@@ -1,0 +1,71 @@
+package com.evbetia.iptv.data.repo;
+
+import android.media.MediaPlayer;
+import android.view.SurfaceView;
+
+import com.evbetia.iptv.app.AppComponent;
+
+import unnamed.MutableState;
+import unnamed.OneArgAction;
+
+/**
+ * One-argument actions shared by several screens (each kind is its own lambda). Kind 11: the
+ * player's AndroidView update, binding the current player to the video surface; kinds 2 and 3: the guide's row focus
+ * and guide map pick. Kinds 14, 15: the search's result
+ * and guide-row clicks.
+ */
+public final class CodeSubmitAction implements OneArgAction {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public CodeSubmitAction(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 11: {
+                MediaPlayer player = (MediaPlayer) ((MutableState) first).getValue();
+                if (player != null && value instanceof SurfaceView) {
+                    SurfaceView view = (SurfaceView) value;
+                    AppComponent.get(view.getContext()).playbackController.attachSurface(view);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                // Search: a channel goes to the play callback, a film or series to the detail callback.
+                com.evbetia.iptv.feature.search.ResultItem item = (com.evbetia.iptv.feature.search.ResultItem) value;
+                ((kotlin.jvm.functions.Function1) (item.type == com.evbetia.iptv.domain.model.MediaType.LIVE ? first : second)).invoke(item);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 15: {
+                // Search: a guide programme that airs or can be watched again goes to the play callback; a future one
+                // sets or removes its reminder.
+                com.evbetia.iptv.feature.search.GuideEntry entry = (com.evbetia.iptv.feature.search.GuideEntry) value;
+                if (entry.canReplay || entry.program.isAiring(System.currentTimeMillis())) {
+                    ((kotlin.jvm.functions.Function1) first).invoke(entry);
+                } else {
+                    ((com.evbetia.iptv.feature.search.SearchFilterState) second).toggleReminder(entry);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                // the guide's lane list: a row took focus (first: the lanes' focus state, second: the guide's callback)
+                ((com.evbetia.iptv.feature.epg.LaneFocusState) first).row = ((Number) value).intValue();
+                ((kotlin.jvm.functions.Function1) second).invoke(value);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3:
+                // the guide map: the picked guide channel (first: the guide's view model, second: the open map)
+                ((com.evbetia.iptv.feature.epg.GuideViewModel) first).selectGuideMap(
+                        (com.evbetia.iptv.feature.epg.GuideMapState) second, value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("CodeSubmitAction kind " + kind + " has no body yet");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.evbetia.iptv.domain.model;
+
+/** A film's detail (Xtream get_vod_info) as the detail header shows it. */
+public final class Movie {
+    public final String id;
+    public final String title;
+    public final String description;
+    public final String rating;
+    public final String genre;
+
+    public Movie(String id, String title, String description, String rating, String genre) {
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.rating = rating;
+        this.genre = genre;
+    }
+
+    public boolean hasNoDescription() {
+        return description == null || description.trim().isEmpty();
+    }
+}

@@ -1,0 +1,31 @@
+package com.evbetia.iptv.feature.auth;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Composer;
+import unnamed.ImageResource;
+
+/** Restart lambda of LoginScreenKt.BulletPoint. */
+@SuppressWarnings("rawtypes")
+public final class BulletRestart implements Function2 {
+    private final ImageResource icon;
+    private final String text;
+    private final boolean compact;
+    private final int changed;
+
+    public BulletRestart(ImageResource icon, String text, boolean compact, int changed, int variant) {
+        this.icon = icon;
+        this.text = text;
+        this.compact = compact;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        LoginScreenKt.BulletPoint(icon, text, compact, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

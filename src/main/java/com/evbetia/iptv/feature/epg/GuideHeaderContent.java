@@ -1,0 +1,53 @@
+package com.evbetia.iptv.feature.epg;
+
+import com.evbetia.iptv.core.ui.PlayerUiComponents;
+import com.xtreamiptvplayer.tv.R;
+
+import unnamed.AppIcons;
+import unnamed.ContentFunction;
+import unnamed.CoroutineScopeHolder;
+import unnamed.FocusRequesters;
+import unnamed.FocusTarget;
+import unnamed.MutableState;
+import unnamed.MutableValue;
+import unnamed.m20;
+import unnamed.wm2;
+
+/**
+ * The guide header's trailing content (row scope): the day, category and favourites toolbar, then the button
+ * that downloads the guide now.
+ */
+public final class GuideHeaderContent implements ContentFunction {
+    public final boolean isTv;
+    public final MutableValue state;
+    public final GuideViewModel viewModel;
+    public final float height;
+    public final FocusTarget nowFocus;
+    public final FocusTarget contentFocus;
+    public final MutableValue categoriesOpen;
+
+    public GuideHeaderContent(boolean isTv, MutableValue state, GuideViewModel viewModel, float height, FocusTarget nowFocus,
+            FocusTarget contentFocus, MutableValue categoriesOpen) {
+        this.isTv = isTv;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.height = height;
+        this.nowFocus = nowFocus;
+        this.contentFocus = contentFocus;
+        this.categoriesOpen = categoriesOpen;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        m20 m = (m20) composer;
+        CoroutineScopeHolder favouritesFocus = FocusRequesters.remember(m);
+        new EpgToolbar(isTv, (MutableState) state, viewModel, height, (CoroutineScopeHolder) nowFocus, favouritesFocus,
+                (MutableState) categoriesOpen).invoke(rowScope, composer, 0);
+        PlayerUiComponents.FocusHighlightButton(() -> {
+            viewModel.refresh();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, AppIcons.icon("refresh"), wm2.o(R.string.settings_guide_refresh, m), null, height,
+                ((EpgUiState) state.getValue()).downloading, m, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

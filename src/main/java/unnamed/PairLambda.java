@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.evbetia.iptv.feature.player.PlayerViewModel;
+
+/**
+ * R8-merged Function0 lambdas over two captured values. Player kinds: 22 navigate with the view
+ * model's value (the playing channel's id), 23 stop playback and close, 24 retry (for a line in use:
+ * watch here). Kind 9 (CoroutineStateMachine.kt) is lib's.
+ */
+public final class PairLambda implements Action {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public PairLambda(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 22: {
+                PlayerViewModel vm = (PlayerViewModel) first;
+                ((kotlin.jvm.functions.Function1) second).invoke(vm.navigationTarget());
+                return kotlin.Unit.INSTANCE;
+            }
+            case 23:
+                ((PlayerViewModel) first).stop();
+                ((kotlin.jvm.functions.Function0) second).invoke();
+                return kotlin.Unit.INSTANCE;
+            case 24:
+                ((PlayerViewModel) first).retry();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("PairLambda kind " + kind + " has no body yet");
+        }
+    }
+}
