@@ -106,10 +106,13 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
-    /** Runs one script step: a key name (DPAD_DOWN, ENTER, BACK, ...), "text:...", or "wait:MILLIS". */
+    /**
+     * Runs one script step: a key name (DPAD_DOWN, ENTER, BACK, ...), "text:..." (where "{provider}"
+     * stands for the provider stand-in's host:port), or "wait:MILLIS".
+     */
     public void step(String step) {
         if (step.startsWith("text:")) {
-            type(step.substring(5));
+            type(step.substring(5).replace("{provider}", servers.providerUrl.replace("http://", "")));
         } else if (step.startsWith("wait:")) {
             waitFor(Long.parseLong(step.substring(5)));
         } else {

@@ -1,5 +1,14 @@
 package com.evbetia.iptv.app;
 
+import com.evbetia.iptv.domain.playback.PlayRequest;
+import com.evbetia.iptv.feature.auth.LoginScreenKt;
+import com.evbetia.iptv.feature.epg.GuideScreens;
+import com.evbetia.iptv.feature.home.HomeScreenKt;
+import com.evbetia.iptv.feature.live.LiveScreenKt;
+import com.evbetia.iptv.feature.mychannels.MyChannelsScreenKt;
+import com.evbetia.iptv.feature.player.PlayerScreenKt;
+import com.evbetia.iptv.feature.search.SearchScreenKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +20,10 @@ import unnamed.ComposeState;
 import unnamed.ComposerEmptyKey;
 import unnamed.FlowHandle;
 import unnamed.MutableStateFactory;
+import unnamed.NoArgAction;
+import unnamed.OneArgAction;
 import unnamed.m20;
+import unnamed.mx0;
 
 /**
  * The root composable that MainActivity sets as its content: it holds the navigation between the
@@ -21,7 +33,7 @@ import unnamed.m20;
 public final class MainScreenContent implements Function2<Object, Object, Object> {
 
     /** The destinations of the root navigation. */
-    public enum Destination { RECOVERY, LOGIN, HOME }
+    public enum Destination { LOGIN, HOME, LIVE, GUIDE, SEARCH, MY_CHANNELS, PLAYER }
 
     /** One entry of the back stack: a destination and the argument it was opened with. */
     public static final class Entry {
@@ -66,6 +78,47 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         }
     }
 
+    /** The root's callbacks, one class for all as the screens' own lambdas are: kind picks the action. */
+    public static final class NavAction implements mx0, OneArgAction, NoArgAction {
+        final MainScreenContent root;
+        final BackStack stack;
+        final int kind;
+
+        NavAction(MainScreenContent root, BackStack stack, int kind) {
+            this.root = root;
+            this.stack = stack;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return invoke(null);
+        }
+
+        @Override
+        public Object invoke(Object argument) {
+            switch (kind) {
+                case 0: stack.pop(); break;
+                // A line was signed in: Home, with the login gone from the stack.
+                case 1: stack.reset(Destination.HOME, null); break;
+                case 2: stack.push(Destination.LIVE, null); break;
+                case 3: stack.push(Destination.GUIDE, null); break;
+                case 4: stack.push(Destination.SEARCH, null); break;
+                case 5: stack.push(Destination.MY_CHANNELS, null); break;
+                // Play: a request is handed to the playback controller, then the Player opens.
+                case 6:
+                    if (argument instanceof PlayRequest) {
+                        root.activity.getPlaybackController().open((PlayRequest) argument);
+                    }
+                    stack.push(Destination.PLAYER, argument);
+                    break;
+                // 7: a destination that is not in the program yet.
+                default: break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     public final EpgFetchAction settings;
     public final FlowHandle settingsFlow;
     public final MainActivity activity;
@@ -78,9 +131,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         this.kind = kind;
     }
 
-    /** The start logic: Recovery when saved data can't be read, Login when there is no line, else Home. */
+    /** The start logic: Login (the welcome, with no back) when there is no line, else Home. */
     Entry startEntry() {
-        return new Entry(Destination.LOGIN, null);
+        AppComponent component = AppComponent.get(activity);
+        boolean hasLine = component.profileRepository.activeProfile().getValue() != null;
+        return new Entry(hasLine ? Destination.HOME : Destination.LOGIN, null);
     }
 
     @Override
@@ -94,14 +149,52 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         } else {
             backStack = (BackStack) remembered;
         }
+        Object rememberedActions = composer.rememberedValue();
+        NavAction[] actions;
+        if (rememberedActions == ComposerEmptyKey.EMPTY) {
+            actions = new NavAction[8];
+            for (int i = 0; i < actions.length; i++) {
+                actions[i] = new NavAction(this, backStack, i);
+            }
+            composer.updateRememberedValue(actions);
+        } else {
+            actions = (NavAction[]) rememberedActions;
+        }
+        NavAction back = actions[0];
+        NavAction play = actions[6];
+        NavAction none = actions[7];
         List<Entry> entries = backStack.entries();
-        BackHandlers.backHandler(entries.size() > 1, () -> {
-            backStack.pop();
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        BackHandlers.backHandler(entries.size() > 1, back, composer, 0, 0);
         Entry top = entries.get(entries.size() - 1);
         // Each entry is its own movable group, so a screen's remembered state goes with its entry.
         composer.startMovableGroup(-1092617307, top);
+        switch (top.destination) {
+            case LOGIN:
+                LoginScreenKt.LoginScreen(actions[1], false, null, false, null, null, entries.size() > 1 ? back : null,
+                        null, (unnamed.Composer) composer, 0);
+                break;
+            case HOME:
+                HomeScreenKt.HomeScreen(actions[2], none, none, actions[3], actions[4], actions[5], none, none, play,
+                        null, composer, 0);
+                break;
+            case LIVE:
+                LiveScreenKt.LiveScreen(back, play, null, composer, 0);
+                break;
+            case GUIDE:
+                GuideScreens.GuideScreen(back, play, null, (unnamed.UiComposer) composer, 0);
+                break;
+            case SEARCH:
+                SearchScreenKt.SearchContent(back, play, play, null, (unnamed.UiComposer) composer, 0);
+                break;
+            case MY_CHANNELS:
+                MyChannelsScreenKt.MyChannelsScreen(back, play, null, (unnamed.Composer) composer, 0);
+                break;
+            case PLAYER:
+                PlayerScreenKt.PlayerScreen(back, none, back, none, none, null, (unnamed.Composer) composer, 0);
+                break;
+            default:
+                break;
+        }
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -175,7 +175,8 @@ public final class PlayerUiComponents {
     }
 
     static void icon(m20 m, Object image, cs1 modifier, long tint, float sizeDp) {
-        if (image != null) {
+        // a button style given where an icon goes (ButtonStyles, MyChannelsDialogs) draws no icon
+        if (image instanceof x41) {
             l41.a((x41) image, null, androidx.compose.foundation.layout.a.w(mod(modifier), sizeDp), tint, m, 0, 0);
         }
     }

@@ -10,6 +10,7 @@ import unnamed.FocusRequesters;
 import unnamed.FocusTarget;
 import unnamed.MutableState;
 import unnamed.MutableValue;
+import unnamed.i91;
 import unnamed.m20;
 import unnamed.wm2;
 
@@ -41,8 +42,9 @@ public final class GuideHeaderContent implements ContentFunction {
     public Object invoke(Object rowScope, Object composer, Object changed) {
         m20 m = (m20) composer;
         CoroutineScopeHolder favouritesFocus = FocusRequesters.remember(m);
-        new EpgToolbar(isTv, (MutableState) state, viewModel, height, (CoroutineScopeHolder) nowFocus, favouritesFocus,
-                (MutableState) categoriesOpen).invoke(rowScope, composer, 0);
+        // The toolbar is a composable lambda of its own (it may skip to its group's end).
+        i91.P(-1602377451, new EpgToolbar(isTv, (MutableState) state, viewModel, height, (CoroutineScopeHolder) nowFocus,
+                favouritesFocus, (MutableState) categoriesOpen), m).invoke(rowScope, m, 0);
         PlayerUiComponents.FocusHighlightButton(() -> {
             viewModel.refresh();
             return kotlin.Unit.INSTANCE;

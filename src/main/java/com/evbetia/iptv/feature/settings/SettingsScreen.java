@@ -866,7 +866,7 @@ public final class SettingsScreen {
             };
             m.updateRememberedValue(submit);
         }
-        com.evbetia.iptv.core.ui.ParentalPinScreen.parentalPinDialog(title, (unnamed.ImageResource) AppIcons.icon("lock"), AppColors.accent,
+        com.evbetia.iptv.core.ui.ParentalPinScreen.parentalPinDialog(title, (unnamed.ImageResource) AppIcons.icon("lock"), com.evbetia.iptv.core.ui.ThemeColors.background,
                 wm2.o(R.string.parental_pin_hint, m), (unnamed.ContentSlotWithArg) submit, (unnamed.ContentSlot) (unnamed.Action) onBack::invoke,
                 (unnamed.Modifier) zr1.d, (unnamed.Composer) m, 0);
         restart(m, c -> ParentalUnlock(title, onUnlocked, onBack, c, changed | 1));

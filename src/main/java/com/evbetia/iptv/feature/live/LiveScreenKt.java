@@ -1,0 +1,390 @@
+package com.evbetia.iptv.feature.live;
+
+import com.evbetia.iptv.core.i18n.LocaleFormats;
+import com.evbetia.iptv.core.platform.DeviceInfo;
+import com.evbetia.iptv.core.platform.PlatformLocals;
+import com.evbetia.iptv.core.ui.AppColors;
+import com.evbetia.iptv.core.ui.PlayerUiComponents;
+import com.evbetia.iptv.core.ui.PosterImage;
+import com.evbetia.iptv.core.ui.ThemeColors;
+import com.evbetia.iptv.domain.model.Channel;
+import com.evbetia.iptv.domain.model.SubscriptionDetails;
+import com.evbetia.iptv.domain.repo.ChannelRecord;
+import com.xtreamiptvplayer.tv.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.Align;
+import unnamed.AppIcons;
+import unnamed.Arrange;
+import unnamed.BackHandlers;
+import unnamed.ComposeRuntimeHelper;
+import unnamed.ComposeState;
+import unnamed.EmptyExtras;
+import unnamed.FlowStates;
+import unnamed.FocusRequester;
+import unnamed.FocusRequesters;
+import unnamed.LayoutScope;
+import unnamed.MutableStateFactory;
+import unnamed.NodePolicy;
+import unnamed.Nodes;
+import unnamed.ViewModelOwners;
+import unnamed.ViewModels;
+import unnamed.cs1;
+import unnamed.d20;
+import unnamed.km2;
+import unnamed.l41;
+import unnamed.m20;
+import unnamed.ny;
+import unnamed.od3;
+import unnamed.p62;
+import unnamed.wi1;
+import unnamed.wm2;
+import unnamed.x41;
+import unnamed.x63;
+import unnamed.yi1;
+import unnamed.zg2;
+import unnamed.zr1;
+
+/**
+ * The Live TV screen: the line's categories on the left (favourites, just watched, all channels, then the
+ * provider's), the selected category's channels on the right with the category header (category menu, search in the
+ * category, sort). Enter on a channel plays it; holding it (or a long press) opens its options: favourite and add
+ * to My Channels.
+ */
+public final class LiveScreenKt {
+    private LiveScreenKt() {
+    }
+
+    /**
+     * The Live screen. onBack leaves it; onPlay gets the stream address of the channel to play (the line in use's
+     * {@code http://HOST/live/USER/PASS/ID.ts}). viewModel null takes the LiveViewModel of the current
+     * ViewModelStoreOwner.
+     */
+    public static void LiveScreen(Function0 onBack, Function1 onPlay, LiveViewModel viewModel, m20 m, int changed) {
+        m.startRestartGroup(-1290435147);
+        LiveViewModel vm = viewModel != null ? viewModel
+                : (LiveViewModel) ViewModels.get(LiveViewModel.class, ViewModelOwners.current(m), null, EmptyExtras.INSTANCE, m);
+        // Each time the screen enters the composition it shows the line in use (and the collections again).
+        if (m.rememberedValue() == d20.a) {
+            vm.open();
+            m.updateRememberedValue(Boolean.TRUE);
+        }
+        ComposeState uiState = FlowStates.collectAsState(vm.state, m);
+        LiveUiState s = (LiveUiState) uiState.getValue();
+        Map<String, SubscriptionDetails> nowPlaying = (Map<String, SubscriptionDetails>) FlowStates.collectAsState(vm.nowPlaying, m).getValue();
+        boolean tv = ((DeviceInfo) m.consume(PlatformLocals.LocalDeviceInfo)).isTv();
+        ComposeState categoryMenu = state(m, Boolean.FALSE);
+        ComposeState options = state(m, null);
+        ComposeState addTo = state(m, null);
+        FocusRequester searchFocus = focusRequester(m);
+        boolean vmChanged = m.changedInstance(vm);
+        Object rememberedToggle = m.rememberedValue();
+        if (vmChanged || rememberedToggle == d20.a) {
+            rememberedToggle = (Function0) () -> {
+                vm.toggleChannelSearch();
+                return od3.a;
+            };
+            m.updateRememberedValue(rememberedToggle);
+        }
+        Function0 toggleSearch = (Function0) rememberedToggle;
+        BackHandlers.backHandler(s.search != null, toggleSearch, m, 0, 0);
+        Function1 play = channel -> {
+            String url = vm.play((Channel) channel);
+            return url == null ? od3.a : onPlay.invoke(url);
+        };
+        // After the search closes, focus goes back to the search chip.
+        boolean searching = s.search != null;
+        Object rememberedOpen = m.rememberedValue();
+        if (rememberedOpen == d20.a) {
+            rememberedOpen = new boolean[1];
+            m.updateRememberedValue(rememberedOpen);
+        }
+        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(searchFocus, searching, (boolean[]) rememberedOpen, null), searching);
+        cs1 screen = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, ThemeColors.background, null);
+        Nodes.emit(m, androidx.compose.foundation.layout.a.c, NodePolicy.box(Align.TOP_START, false), () -> {
+        Nodes.emit(m, androidx.compose.foundation.layout.a.q(screen, tv ? 28.0F : 16.0F, tv ? 20.0F : 12.0F),
+                NodePolicy.column(Arrange.spacedBy(tv ? 16.0F : 10.0F), null), () -> {
+                    String title = s.category == null ? null : categoryName(s.category, m);
+                    Integer count = s.category == null ? null : s.channels.size();
+                    String subtitle = s.profile == null ? null : s.profile.name != null && !s.profile.name.isBlank() ? s.profile.name
+                            : s.profile.username;
+                    // the category header's chips: category menu, search in the category, sort
+                    ChannelSearchContent header = new ChannelSearchContent(!tv, title, count, s.search, vm, true, searchFocus, s.category,
+                            categoryMenu, uiState);
+                    PlayerUiComponents.screenHeader(wm2.o(R.string.home_live, m), AppIcons.icon("live"), AppColors.live, onBack, null,
+                            subtitle, tv, header, m, 0, 0);
+                    if (s.search != null) {
+                        m.startReplaceGroup(1);
+                        searchBar(vm, s.search, toggleSearch, m);
+                        m.endReplaceGroup();
+                    } else {
+                        m.startReplaceGroup(2);
+                        m.endReplaceGroup();
+                    }
+                    Nodes.emit(m, androidx.compose.foundation.layout.a.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                            1.0F), NodePolicy.row(Arrange.spacedBy(tv ? 20.0F : 12.0F), Align.TOP_START), () -> {
+                                categoryList(vm, s, androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(zr1.d,
+                                        tv ? 260.0F : 170.0F), 1.0F), m);
+                                channelList(vm, s, nowPlaying, play, options, androidx.compose.foundation.layout.a.c(
+                                        new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), tv, m);
+                            });
+                });
+        if ((Boolean) categoryMenu.getValue()) {
+            m.startReplaceGroup(3);
+            categoryMenu(vm, s, categoryMenu, m);
+            m.endReplaceGroup();
+        } else {
+            m.startReplaceGroup(4);
+            m.endReplaceGroup();
+        }
+        Channel optionsChannel = (Channel) options.getValue();
+        if (optionsChannel != null) {
+            m.startReplaceGroup(5);
+            optionsDialog(vm, s, optionsChannel, options, addTo, m);
+            m.endReplaceGroup();
+        } else {
+            m.startReplaceGroup(6);
+            m.endReplaceGroup();
+        }
+        Channel addChannel = (Channel) addTo.getValue();
+        if (addChannel != null) {
+            m.startReplaceGroup(7);
+            addToMyChannels(vm, addChannel, addTo, m);
+            m.endReplaceGroup();
+        } else {
+            m.startReplaceGroup(8);
+            m.endReplaceGroup();
+        }
+        });
+        zg2 scope = m.endRestartGroup();
+        if (scope != null) {
+            scope.d = (Function2) (c, force) -> {
+                LiveScreen(onBack, onPlay, viewModel, (m20) c, changed | 1);
+                return od3.a;
+            };
+        }
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    static ComposeState state(m20 m, Object initial) {
+        Object remembered = m.rememberedValue();
+        if (remembered == d20.a) {
+            remembered = MutableStateFactory.mutableStateOf(initial);
+            m.updateRememberedValue(remembered);
+        }
+        return (ComposeState) remembered;
+    }
+
+    /** remember { FocusRequester() } */
+    static FocusRequester focusRequester(m20 m) {
+        Object remembered = m.rememberedValue();
+        return remembered == d20.a ? FocusRequesters.remember(m) : (FocusRequester) remembered;
+    }
+
+    /** The name a category shows: the provider's, or the label of the favourites, just watched and all entries. */
+    static String categoryName(CategoryGroup category, m20 m) {
+        switch (category.kind) {
+            case FAVORITES:
+                return wm2.o(R.string.live_category_favorites, m);
+            case JUST_WATCHED:
+                return wm2.o(R.string.live_category_just_watched, m);
+            case ALL:
+                return wm2.o(R.string.tab_all, m);
+            default:
+                return category.name;
+        }
+    }
+
+    /** The search in the category: the field (it takes focus) and a button that closes the search. */
+    static void searchBar(LiveViewModel vm, SearchState search, Function0 close, m20 m) {
+        Nodes.emit(m, androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), NodePolicy.row(Arrange.spacedBy(10.0F), Align.CENTER_VERTICALLY),
+                () -> {
+                    Function1 onChange = text -> {
+                        vm.setSearchQuery((String) text);
+                        return od3.a;
+                    };
+                    PlayerUiComponents.textField(search.query, onChange, null, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F,
+                            true), PlayerUiComponents.autoFocusModifier(m, null), null, wm2.o(R.string.live_search_in_category, m), null, false, 0,
+                            null, null, null, null, null, null, false, m, 0, 0, 0);
+                    PlayerUiComponents.HeaderChip(close, null, null, AppIcons.icon("close"), wm2.o(R.string.cancel, m), null, 0.0F, false, m,
+                            0, 0);
+                });
+    }
+
+    /** The category list: each entry with its channel count, the shown one marked; a click shows its channels. */
+    static void categoryList(LiveViewModel vm, LiveUiState s, cs1 modifier, m20 m) {
+        wi1 listState = yi1.a(0, m, 0);
+        List<CategoryGroup> categories = s.categories;
+        String selectedId = s.category == null ? null : s.category.id;
+        p62.d(modifier, listState, null, Arrange.spacedBy(4.0F), null, null, false, (Function1) scopeArg -> {
+            p62.Scope scope = (p62.Scope) scopeArg;
+            for (CategoryGroup category : categories) {
+                scope.item(category.id, null, (Function3) (itemScope, c, ch) -> {
+                    m20 mc = (m20) c;
+                    String name = categoryName(category, mc);
+                    LiveRows.row(mc, null, category.id.equals(selectedId), (Function0) () -> {
+                        vm.selectCategory(category.id);
+                        return od3.a;
+                    }, null, color -> {
+                        LiveRows.text(mc, name, color, 15, false, true);
+                        LiveRows.text(mc, LocaleFormats.numberFormat().format(category.count), ny.b(color, 0.6F), 13, false, false);
+                    });
+                    return od3.a;
+                });
+            }
+            return od3.a;
+        }, m, 0, 0);
+    }
+
+    /**
+     * The shown category's channels: number, logo, name and what it is playing now, a star on favourites. Enter plays
+     * the channel, holding it opens its options. An empty list says why: loading, failed, no match or no channels.
+     */
+    static void channelList(LiveViewModel vm, LiveUiState s, Map<String, SubscriptionDetails> nowPlaying, Function1 play, ComposeState options,
+            cs1 modifier, boolean tv, m20 m) {
+        if (s.channels.isEmpty()) {
+            m.startReplaceGroup(1);
+            String message;
+            if (s.loading) {
+                message = wm2.o(R.string.loading, m);
+            } else if (s.failed) {
+                message = wm2.o(R.string.live_load_failed, m);
+            } else if (s.search != null && !s.search.query.trim().isEmpty()) {
+                message = wm2.p(R.string.live_search_no_match, new Object[]{s.search.query.trim()}, m);
+            } else {
+                message = wm2.o(R.string.live_channels_empty, m);
+            }
+            Nodes.emit(m, modifier, NodePolicy.box(Align.CENTER, false), () -> x63.b(message, null, AppColors.secondaryText, km2.n(16), null,
+                    0L, null, 0L, 2, true, 2, 1, null, null, m, 0, 0, 0));
+            m.endReplaceGroup();
+            return;
+        }
+        m.startReplaceGroup(2);
+        wi1 listState = yi1.a(0, m, 0);
+        List<Channel> channels = s.channels;
+        Set<String> favorites = s.favoriteIds;
+        x41 star = AppIcons.icon("favorite");
+        p62.d(modifier, listState, null, Arrange.spacedBy(6.0F), null, null, false, (Function1) scopeArg -> {
+            p62.Scope scope = (p62.Scope) scopeArg;
+            for (Channel channel : channels) {
+                scope.item(channel.id, null, (Function3) (itemScope, c, ch) -> {
+                    m20 mc = (m20) c;
+                    SubscriptionDetails now = nowPlaying.get(channel.id);
+                    LiveRows.row(mc, null, false, (Function0) () -> play.invoke(channel), (Function0) () -> {
+                        options.setValue(channel);
+                        return od3.a;
+                    }, color -> {
+                        LiveRows.text(mc, channel.number == null ? "" : String.valueOf(channel.number), ny.b(color, 0.7F), 14, false, false);
+                        PosterImage.render(channel.logo, androidx.compose.foundation.layout.a.x(zr1.d, tv ? 64.0F : 48.0F, tv ? 36.0F : 27.0F),
+                                1.0F, false, channel.name, mc, 0, 0);
+                        Nodes.emit(mc, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), NodePolicy.column(
+                                Arrange.spacedBy(2.0F), null), () -> {
+                                    LiveRows.text(mc, channel.name, color, tv ? 17 : 15, true, false);
+                                    if (now != null) {
+                                        LiveRows.text(mc, now.title, ny.b(color, 0.65F), 13, false, false);
+                                    }
+                                });
+                        if (favorites.contains(channel.id)) {
+                            l41.a(star, null, androidx.compose.foundation.layout.a.w(zr1.d, 18.0F), AppColors.notice, mc, 0, 0);
+                        }
+                    });
+                    return od3.a;
+                });
+            }
+            return od3.a;
+        }, m, 0, 0);
+        m.endReplaceGroup();
+    }
+
+    /** The category menu (from the header's category chip): the categories; picking one shows it. */
+    static void categoryMenu(LiveViewModel vm, LiveUiState s, ComposeState open, m20 m) {
+        Function0 close = () -> {
+            open.setValue(Boolean.FALSE);
+            return od3.a;
+        };
+        PlayerUiComponents.dialog(null, close, null, false, (Function3) (scope, c, ch) -> {
+            m20 mc = (m20) c;
+            for (CategoryGroup category : s.categories) {
+                PlayerUiComponents.SelectableOption(categoryName(category, mc), s.category != null && category.id.equals(s.category.id),
+                        (Function0) () -> {
+                            open.setValue(Boolean.FALSE);
+                            vm.selectCategory(category.id);
+                            return od3.a;
+                        }, mc, 0, 0);
+            }
+            return od3.a;
+        }, m, 0, 0);
+    }
+
+    /** A channel's options: add to or remove from the favourites, add to My Channels. */
+    static void optionsDialog(LiveViewModel vm, LiveUiState s, Channel channel, ComposeState options, ComposeState addTo, m20 m) {
+        Function0 close = () -> {
+            options.setValue(null);
+            return od3.a;
+        };
+        unnamed.mx0 onToggleFavorite = () -> {
+            options.setValue(null);
+            vm.toggleFavorite(channel);
+            return od3.a;
+        };
+        unnamed.mx0 onAdd = () -> {
+            options.setValue(null);
+            vm.refreshFolders();
+            addTo.setValue(channel);
+            return od3.a;
+        };
+        LiveScreenContent content = new LiveScreenContent(1, onToggleFavorite, onAdd, s.favoriteIds.contains(channel.id));
+        PlayerUiComponents.dialog(channel.name, close, null, false, (Function3) (scope, c, ch) -> content.f(LayoutScope.INSTANCE, c, 0), m,
+                0, 0);
+    }
+
+    /**
+     * Adding a channel to My Channels: the folders to tick (My Channels itself first), a new folder (an empty name is
+     * refused), and "Add to", which saves the channel in the ticked folders and closes the panel.
+     */
+    static void addToMyChannels(LiveViewModel vm, Channel channel, ComposeState addTo, m20 m) {
+        ComposeState selectedFolders = state(m, Collections.emptySet());
+        ComposeState showNewFolder = state(m, Boolean.FALSE);
+        ComposeState newFolderName = state(m, "");
+        ComposeState refused = state(m, Boolean.FALSE);
+        ComposeState rootId = state(m, vm.rootFolderId());
+        ComposeState folders = FlowStates.collectAsState(vm.folders, m);
+        FocusRequester addFolderFocus = focusRequester(m);
+        FocusRequester addToFocus = focusRequester(m);
+        wi1 listState = yi1.a(0, m, 0);
+        Object scope = m.rememberedValue();
+        if (scope == d20.a) {
+            scope = ComposeRuntimeHelper.compositionScope(m);
+            m.updateRememberedValue(scope);
+        }
+        unnamed.nx0 onAdd = ids -> {
+            vm.addToFolders(channel, (Set<String>) ids);
+            addTo.setValue(null);
+            return od3.a;
+        };
+        Function0 close = () -> {
+            addTo.setValue(null);
+            return od3.a;
+        };
+        MyChannelsContent content = new MyChannelsContent(listState, wm2.o(R.string.my_channels_root, m), rootId, vm, addFolderFocus,
+                channel.name, addToFocus, onAdd, (unnamed.w60) scope, selectedFolders, folders, showNewFolder, newFolderName, refused);
+        PlayerUiComponents.dialog(wm2.o(R.string.action_add_to_my_channels, m), close, null, false, (Function3) (dialogScope, c, ch) -> {
+            m20 mc = (m20) c;
+            content.f(LayoutScope.INSTANCE, mc, 0);
+            if ((Boolean) refused.getValue() && (Boolean) showNewFolder.getValue()) {
+                x63.b(wm2.o(R.string.my_channels_name_required, mc), null, AppColors.error, km2.n(13), null, 0L, null, 0L, 2, true, 2, 1, null,
+                        null, mc, 0, 0, 0);
+            }
+            return od3.a;
+        }, m, 0, 0);
+    }
+}
