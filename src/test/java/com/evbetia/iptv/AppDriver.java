@@ -120,6 +120,14 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Fills the welcome Login's line form (server, username, password) and presses Sign in. */
+    public void signIn(String username, String password) {
+        for (String step : new String[]{"text:{provider}", "DPAD_DOWN", "text:" + username, "DPAD_DOWN",
+                "text:" + password, "DPAD_DOWN", "DPAD_DOWN", "ENTER"}) {
+            step(step);
+        }
+    }
+
     public HostView hostView() {
         return find(activity.getWindow().getDecorView());
     }

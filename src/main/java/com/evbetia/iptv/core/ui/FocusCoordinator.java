@@ -1,10 +1,12 @@
 package com.evbetia.iptv.core.ui;
 
+import com.evbetia.iptv.domain.model.MediaType;
 import com.evbetia.iptv.domain.model.Program;
 import com.evbetia.iptv.feature.search.ActionHandler;
 import com.evbetia.iptv.feature.search.ResultItem;
 import com.evbetia.iptv.feature.search.SearchScreenKt;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +20,8 @@ import unnamed.UiModifier;
 import unnamed.p62;
 
 /**
- * Lazy-list contents of the search's channel results: one SearchScreenKt.GuideItem per channel (ResultItem) with what
+ * Lazy-list contents of the search's channel results: one SearchScreenKt.GuideItem per channel (the ResultItems of
+ * kind LIVE; the channels-only grid is handed every result) with what
  * it plays now (nowPlaying by channel id); a click hands the channel to onOpen. Kind 2 is the channel strip of the
  * combined results (cards of the compact width), kind 3 the channels-only grid (cards as wide as their cell).
  */
@@ -41,7 +44,13 @@ public final class FocusCoordinator implements OneArgAction {
     public Object invoke(Object scope) {
         UiModifier modifier = kind == 2 ? androidx.compose.foundation.layout.a.A(ModifierRoot.instance, SearchScreenKt.CompactCardWidth)
                 : ModifierRoot.instance;
-        ((p62.Scope) scope).items(items, (Function4) (itemScope, item, composer, changed) -> {
+        List channels = new ArrayList<>();
+        for (Object item : items) {
+            if (((ResultItem) item).type == MediaType.LIVE) {
+                channels.add(item);
+            }
+        }
+        ((p62.Scope) scope).items(channels, (Function4) (itemScope, item, composer, changed) -> {
             ResultItem channel = (ResultItem) item;
             Program program = nowPlaying == null ? null : (Program) nowPlaying.get(channel.id);
             SearchScreenKt.GuideItem(channel, program, new ActionHandler(onOpen, channel, 0), modifier, (UiComposer) composer, 0);

@@ -10,7 +10,8 @@ public final class ThemeColors {
     public static final long backdrop = background;
     public static final long backgroundAlt = ql3.c(0xFF10141CL);
     public static final long ACCENT = AppColors.accent;
-    public static final long FOCUSED = ql3.c(0xFFFFFFFFL);
+    /** Text on a focused (white) cell of the guide. */
+    public static final long FOCUSED = AppColors.focusedText;
     public static final long MUTED = AppColors.mutedText;
 
     private ThemeColors() {

@@ -52,9 +52,23 @@ public final class ChannelCollections extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
+    private final java.util.List<Runnable> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Runs the listener after each write (on the writing thread). */
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
     private void changed() {
         synchronized (changes) {
             changes.setValue(changes.getValue() + 1);
+        }
+        for (Runnable listener : listeners) {
+            listener.run();
         }
     }
 
@@ -100,6 +114,12 @@ public final class ChannelCollections extends SQLiteOpenHelper {
                 new Object[]{profileId, channelId, now});
         db.execSQL("UPDATE plays SET count = count + 1, last_at = ? WHERE profile_id = ? AND channel_id = ?",
                 new Object[]{now, profileId, channelId});
+        changed();
+    }
+
+    /** Forgets how often and when every channel was played (Settings: reset most watched). */
+    public void clearPlays() {
+        getWritableDatabase().delete("plays", null, null);
         changed();
     }
 

@@ -37,9 +37,15 @@ public final class CodeSubmitAction implements OneArgAction {
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                // Search: a channel goes to the play callback, a film or series to the detail callback.
+                // Search: a channel goes to the play callback as the PlayRequest that plays it, a film or series to the
+                // detail callback as the ResultItem.
                 com.evbetia.iptv.feature.search.ResultItem item = (com.evbetia.iptv.feature.search.ResultItem) value;
-                ((kotlin.jvm.functions.Function1) (item.type == com.evbetia.iptv.domain.model.MediaType.LIVE ? first : second)).invoke(item);
+                if (item.type == com.evbetia.iptv.domain.model.MediaType.LIVE) {
+                    ((kotlin.jvm.functions.Function1) first).invoke(com.evbetia.iptv.feature.search.SearchFilterState.playable(
+                            AppComponent.get(unnamed.HostActivity.latest), item));
+                } else {
+                    ((kotlin.jvm.functions.Function1) second).invoke(item);
+                }
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
@@ -47,7 +53,8 @@ public final class CodeSubmitAction implements OneArgAction {
                 // sets or removes its reminder.
                 com.evbetia.iptv.feature.search.GuideEntry entry = (com.evbetia.iptv.feature.search.GuideEntry) value;
                 if (entry.canReplay || entry.program.isAiring(System.currentTimeMillis())) {
-                    ((kotlin.jvm.functions.Function1) first).invoke(entry);
+                    ((kotlin.jvm.functions.Function1) first).invoke(com.evbetia.iptv.feature.search.SearchFilterState.playable(
+                            ((com.evbetia.iptv.feature.search.SearchFilterState) second).app, entry));
                 } else {
                     ((com.evbetia.iptv.feature.search.SearchFilterState) second).toggleReminder(entry);
                 }

@@ -10,6 +10,8 @@ import com.evbetia.iptv.domain.model.AdvancedSettings;
 import com.evbetia.iptv.domain.model.AspectMode;
 import com.evbetia.iptv.domain.model.AudioOutputMode;
 import com.evbetia.iptv.domain.model.BufferSize;
+import com.evbetia.iptv.domain.model.ContentType;
+import com.evbetia.iptv.domain.model.HiddenItem;
 import com.evbetia.iptv.domain.model.LiveSortOrder;
 import com.evbetia.iptv.domain.model.SettingsModel;
 import com.evbetia.iptv.domain.model.StartupBehavior;
@@ -74,6 +76,7 @@ public final class SettingsStore {
     public static final String KEY_LIVE_SORT = "live_sort";
     public static final String KEY_WATCH_LATER_SORT = "watch_later_sort";
     public static final String KEY_LAST_CHANNEL = "last_channel";
+    public static final String KEY_HIDDEN = "hidden_categories";
     public static final String KEY_CHANNELS_AT = "sync_channels_at";
     public static final String KEY_CHANNELS_OK = "sync_channels_ok";
     public static final String KEY_CHANNELS_ROWS = "sync_channels_rows";
@@ -148,6 +151,7 @@ public final class SettingsStore {
         b.epgSources = epgSources();
         b.liveSortOrder = named(LiveSortOrder.class, KEY_LIVE_SORT, b.liveSortOrder);
         b.watchLaterSortOrder = named(WatchLaterSortOrder.class, KEY_WATCH_LATER_SORT, b.watchLaterSortOrder);
+        b.hiddenCategories = hiddenCategories();
         return b.build();
     }
 
@@ -260,6 +264,51 @@ public final class SettingsStore {
         if (list.remove(url)) {
             put(KEY_EPG_SOURCES, new JSONArray(list).toString());
         }
+    }
+
+    // ---------------------------------------------------------------- hidden categories
+
+    /** The hidden categories, oldest first (stored as "ordinal:key"). */
+    public List<HiddenItem> hiddenCategories() {
+        List<HiddenItem> out = new ArrayList<>();
+        try {
+            JSONArray a = new JSONArray(prefs.getString(KEY_HIDDEN, "[]"));
+            for (int i = 0; i < a.length(); i++) {
+                String entry = a.getString(i);
+                int colon = entry.indexOf(':');
+                out.add(new HiddenItem(entry.substring(colon + 1), ContentType.values()[Integer.parseInt(entry.substring(0, colon))]));
+            }
+        } catch (JSONException | RuntimeException e) {
+            // an unreadable list counts as empty
+        }
+        return out;
+    }
+
+    public boolean isHidden(HiddenItem item) {
+        return hiddenCategories().contains(item);
+    }
+
+    public void hideCategory(HiddenItem item) {
+        List<HiddenItem> list = hiddenCategories();
+        if (!list.contains(item)) {
+            list.add(item);
+            storeHidden(list);
+        }
+    }
+
+    public void unhideCategory(HiddenItem item) {
+        List<HiddenItem> list = hiddenCategories();
+        if (list.remove(item)) {
+            storeHidden(list);
+        }
+    }
+
+    private void storeHidden(List<HiddenItem> list) {
+        JSONArray a = new JSONArray();
+        for (HiddenItem h : list) {
+            a.put(h.contentType.ordinal() + ":" + h.key);
+        }
+        put(KEY_HIDDEN, a.toString());
     }
 
     // ---------------------------------------------------------------- parental PIN and locks

@@ -50,6 +50,8 @@ public final class SettingsModel {
     public final List<String> epgSources;
     public final LiveSortOrder liveSortOrder;
     public final WatchLaterSortOrder watchLaterSortOrder;
+    /** The categories the user hid (they stay out of the lists until unhidden in Settings). */
+    public final List<HiddenItem> hiddenCategories;
 
     public SettingsModel(Builder b) {
         releaseSlot = b.releaseSlot;
@@ -85,6 +87,7 @@ public final class SettingsModel {
         epgSources = Collections.unmodifiableList(b.epgSources);
         liveSortOrder = b.liveSortOrder;
         watchLaterSortOrder = b.watchLaterSortOrder;
+        hiddenCategories = Collections.unmodifiableList(b.hiddenCategories);
     }
 
     /** The values of a snapshot being read; the field defaults are the settings' defaults. */
@@ -122,6 +125,7 @@ public final class SettingsModel {
         public List<String> epgSources = Collections.emptyList();
         public LiveSortOrder liveSortOrder = LiveSortOrder.NUMBER;
         public WatchLaterSortOrder watchLaterSortOrder = WatchLaterSortOrder.RECENT;
+        public List<HiddenItem> hiddenCategories = Collections.emptyList();
 
         public SettingsModel build() {
             return new SettingsModel(this);

@@ -10,6 +10,7 @@ import unnamed.FocusRequesters;
 import unnamed.FocusTarget;
 import unnamed.MutableState;
 import unnamed.MutableValue;
+import unnamed.d20;
 import unnamed.i91;
 import unnamed.m20;
 import unnamed.wm2;
@@ -41,7 +42,8 @@ public final class GuideHeaderContent implements ContentFunction {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         m20 m = (m20) composer;
-        CoroutineScopeHolder favouritesFocus = FocusRequesters.remember(m);
+        Object remembered = m.M();
+        CoroutineScopeHolder favouritesFocus = (CoroutineScopeHolder) (remembered == d20.a ? FocusRequesters.remember(m) : remembered);
         // The toolbar is a composable lambda of its own (it may skip to its group's end).
         i91.P(-1602377451, new EpgToolbar(isTv, (MutableState) state, viewModel, height, (CoroutineScopeHolder) nowFocus,
                 favouritesFocus, (MutableState) categoriesOpen), m).invoke(rowScope, m, 0);

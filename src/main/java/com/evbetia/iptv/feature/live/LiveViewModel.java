@@ -4,6 +4,7 @@ import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
 import com.evbetia.iptv.data.repo.ChannelCollections;
 import com.evbetia.iptv.data.repo.StreamRepository;
+import com.evbetia.iptv.data.settings.SettingsStore;
 import com.evbetia.iptv.domain.model.Category;
 import com.evbetia.iptv.domain.model.Channel;
 import com.evbetia.iptv.domain.model.ChannelSort;
@@ -74,18 +75,10 @@ public final class LiveViewModel extends ViewModel {
         this.app = app;
         this.streams = app.streamRepository;
         this.collections = app.channelCollections;
-        String saved = app.settingsStore.prefs.getString("live_sort", null);
+        LiveSortOrder saved = app.settingsStore.current().liveSortOrder;
         LiveUiState s = LiveUiState.EMPTY;
-        state.setValue(new LiveUiState(null, true, false, s.categories, null, s.channels, sortNamed(saved), null, s.favoriteIds));
-    }
-
-    private static LiveSortOrder sortNamed(String name) {
-        for (LiveSortOrder order : LiveSortOrder.values()) {
-            if (order.name().equals(name)) {
-                return order;
-            }
-        }
-        return LiveSortOrder.NUMBER;
+        state.setValue(new LiveUiState(null, true, false, s.categories, null, s.channels, saved != null ? saved : LiveSortOrder.NUMBER, null,
+                s.favoriteIds));
     }
 
     /** Shows the line in use: (re)loads its catalogue when it is not the one shown. The screen calls this each time it is shown. */
@@ -284,7 +277,7 @@ public final class LiveViewModel extends ViewModel {
     /** Orders the channels another way; the choice is kept for the next time. */
     public void setSort(ChannelSort sort) {
         LiveUiState s = state.getValue();
-        app.settingsStore.prefs.edit().putString("live_sort", sort.name()).apply();
+        app.settingsStore.put(SettingsStore.KEY_LIVE_SORT, sort);
         state.setValue(new LiveUiState(s.profile, s.loading, s.failed, s.categories, s.category, s.channels, sort, s.search, s.favoriteIds));
         republish();
     }

@@ -44,15 +44,21 @@ public final class MyChannelsViewModel extends ViewModel {
     private volatile StreamRepository.Line line;
     private volatile String finishedEdit;
 
+    /** Reads the lists again after any change of the collections (also one made on the Live screen). */
+    private final Runnable reload = this::open;
+
     public MyChannelsViewModel(AppComponent app) {
         this.app = app;
         this.channels = app.channelCollections;
+        channels.addListener(reload);
         open();
     }
 
     /** Reads the folders and the selected folder's channels again (the screen calls this each time it is shown). */
     public void open() {
-        worker.execute(this::load);
+        if (!worker.isShutdown()) {
+            worker.execute(this::load);
+        }
     }
 
     private void load() {
@@ -157,7 +163,6 @@ public final class MyChannelsViewModel extends ViewModel {
             return false;
         }
         channels.renameFolder(folderId, name.trim());
-        open();
         return true;
     }
 
@@ -166,17 +171,14 @@ public final class MyChannelsViewModel extends ViewModel {
         channels.deleteFolder(folderId);
         if (folderId.equals(selectedFolder.getValue())) {
             select(channels.rootFolderId(ChannelCollections.ROOT_KEY));
-        } else {
-            open();
         }
     }
 
     /** Renames a saved channel; an empty name is refused. */
     public void renameEntry(FolderRecord record, String name) {
         if (record.id != null && name != null && !name.trim().isEmpty()) {
-            channels.renameEntry(record.id, name.trim());
             finishedEdit = record.id;
-            open();
+            channels.renameEntry(record.id, name.trim());
         }
     }
 
@@ -193,7 +195,6 @@ public final class MyChannelsViewModel extends ViewModel {
     public void deleteEntry(FolderRecord record) {
         if (record.id != null) {
             channels.deleteEntry(record.id);
-            open();
         }
     }
 
@@ -228,6 +229,7 @@ public final class MyChannelsViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        channels.removeListener(reload);
         worker.shutdownNow();
     }
 }

@@ -31,8 +31,8 @@ import unnamed.ViewModel;
 
 /**
  * The search screen's view model. A typed query is searched 350 ms after the last key in the search index of the line
- * in use (built first when it is missing or older than the line's catalogue and guide): at most LIMIT channels, films
- * and series each, and LIMIT guide programmes, with what the found channels play now.
+ * in use (built again first when it is missing or older than the line's stored catalogue and guide): at most LIMIT
+ * channels, films and series each, and LIMIT guide programmes, with what the found channels play now.
  */
 public class SearchFilterState extends ViewModel {
     /** The most results of one kind (more matches mark the kind as capped). */
@@ -44,29 +44,26 @@ public class SearchFilterState extends ViewModel {
     public final StateStream<List<Reminder>> reminders;
     /** The key of the result that had focus when the screen was left (FieldSetter kind 6 saves it); "" = none. */
     public String initialQuery = "";
-    private final String profileId;
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> pending;
 
     public SearchFilterState(AppComponent app) {
         this.app = app;
-        Profile profile = app.profileRepository.active.getValue();
-        profileId = profile == null ? null : profile.id;
         state = new StateStream<>(SearchState.initial(""));
         reminders = app.epgRepository.reminders;
-        worker.execute(app.epgRepository::open);
-        SearchIndexer indexer = app.searchIndexerProvider.get();
-        if (profileId != null && !indexer.isCurrent(profileId)) {
-            update(s -> s.withIndexing(true));
-            worker.execute(() -> {
-                try {
-                    indexer.indexProfile(profileId);
-                } finally {
-                    update(s -> s.withIndexing(false));
-                }
-                search(state.getValue().query);
-            });
-        }
+        worker.execute(() -> {
+            app.epgRepository.open();
+            String profileId = profileId();
+            if (profileId != null) {
+                updateIndex(profileId);
+            }
+        });
+    }
+
+    /** The line in use (its catalogue and guide are searched), or null. */
+    private String profileId() {
+        Profile profile = app.profileRepository.active.getValue();
+        return profile == null ? null : profile.id;
     }
 
     private synchronized void update(UnaryOperator<SearchState> change) {
@@ -135,13 +132,37 @@ public class SearchFilterState extends ViewModel {
         return null;
     }
 
+    /** What the play callback gets for a choice: its PlayRequest, or the choice itself when it has none (no line in use). */
+    public static Object playable(AppComponent app, Object chosen) {
+        PlayRequest request = playRequest(app, chosen);
+        return request != null ? request : chosen;
+    }
+
+    /**
+     * Builds the line's index again when it is missing or older than the stored catalogue and guide (the guide may
+     * come after the screen opened); isIndexing is set meanwhile. On the worker thread.
+     */
+    private SearchIndexer updateIndex(String profileId) {
+        SearchIndexer indexer = app.searchIndexerProvider.get();
+        if (!indexer.isCurrent(profileId)) {
+            update(s -> s.withIndexing(true));
+            try {
+                indexer.indexProfile(profileId);
+            } finally {
+                update(s -> s.withIndexing(false));
+            }
+        }
+        return indexer;
+    }
+
     /** Searches the index for the query (on the worker thread); the result is kept only while the query is still the same. */
     private void search(String query) {
         List<String> tokens = TextSearch.tokenize(query);
+        String profileId = profileId();
         if (profileId == null || tokens.isEmpty() || !query.equals(state.getValue().query)) {
             return;
         }
-        SearchIndexer indexer = app.searchIndexerProvider.get();
+        SearchIndexer indexer = updateIndex(profileId);
         List results = new ArrayList<>();
         Set<MediaType> capped = new HashSet<>();
         Set<String> channelIds = new HashSet<>();

@@ -272,10 +272,24 @@ public final class SettingsScreen {
         return options;
     }
 
-    /** A row with − and + buttons around its value (the guide offset). */
+    /**
+     * A row with − and + buttons around its value (the guide offset). The row itself takes the D-pad focus: Left and
+     * Right step the value (Enter steps it forward); the buttons serve touch.
+     */
     public static void offsetRow(String title, String hint, String value, Function0 onMinus, Function0 onPlus, m20 m, int changed) {
         m.startRestartGroup(-1935508811);
-        card(m, null, null, () -> {
+        cs1 keys = Mods.onKey(zr1.d, (Function1) event -> {
+            android.view.KeyEvent e = (android.view.KeyEvent) event;
+            int code = e.getKeyCode();
+            if (code != android.view.KeyEvent.KEYCODE_DPAD_LEFT && code != android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+                return Boolean.FALSE;
+            }
+            if (e.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                (code == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? onMinus : onPlus).invoke();
+            }
+            return Boolean.TRUE;
+        }, false);
+        card(m, onPlus, keys, () -> {
             labels(m, title, hint, null);
             PlayerUiComponents.FocusHighlightButton(onMinus, null, null, AppIcons.icon("remove"), wm2.o(R.string.action_decrease, m), null,
                     0.0F, false, m, 0, 0);
@@ -306,8 +320,9 @@ public final class SettingsScreen {
     public static void advancedRow(AdvancedSettings advanced, nx0 onChange, m20 m, int changed) {
         m.startRestartGroup(-1112409035);
         AdvancedSettings now = advanced != null ? advanced : new AdvancedSettings(false);
-        toggleRow(wm2.o(R.string.settings_screen_fit, m), wm2.o(R.string.settings_screen_fit_hint, m), now.screenFit,
-                (nx0) checked -> onChange.invoke(now.withScreenFit((Boolean) checked)), m, 0);
+        ComposeState fit = MutableStateFactory.mutableStateOf(now.screenFit);
+        card(m, () -> onChange.invoke(now.withScreenFit(!now.screenFit)), null,
+                () -> new com.evbetia.iptv.core.ui.SettingsComposableLambda("screen_fit", fit, 7).invoke(LayoutScope.INSTANCE, m, 0));
         restart(m, c -> advancedRow(advanced, onChange, c, changed | 1));
     }
 
@@ -495,7 +510,6 @@ public final class SettingsScreen {
         SettingsModel s = (SettingsModel) FlowStates.collectAsState(vm.settings, m).getValue();
         com.evbetia.iptv.domain.model.Account account =
                 (com.evbetia.iptv.domain.model.Account) FlowStates.collectAsState(vm.account, m).getValue();
-        long cache = (Long) FlowStates.collectAsState(vm.cacheSize, m).getValue();
         Integer pending = (Integer) FlowStates.collectAsState(vm.pendingReset, m).getValue();
         // read here, so a new step or error recomposes the screen (the PIN dialog reads the view model's values)
         FlowStates.collectAsState(vm.pinStep, m).getValue();
@@ -528,13 +542,14 @@ public final class SettingsScreen {
                 guideSources(m, s, addSource, removeSource);
                 sectionHeader(wm2.o(R.string.settings_section_app, m), null, null, m, 0);
                 new SettingsResetActions(vm, 3).f(LayoutScope.INSTANCE, m, 0);
-                infoRow(wm2.o(R.string.settings_app_version, m), "\u2066v1.0.0-beta.12\u2069", m, 0);
+                hiddenCategories(m, vm, s);
+                new com.evbetia.iptv.core.ui.SettingsContentLambda(6).invoke(null, m, 0);
                 sectionHeader(wm2.o(R.string.settings_section_parental, m), null, null, m, 0);
                 parentalSection(m, vm, s, pinForm, removePin);
                 sectionHeader(wm2.o(R.string.settings_section_storage, m), null, null, m, 0);
                 new SettingsResetActions(vm, 6).f(LayoutScope.INSTANCE, m, 0);
-                storageSection(m, vm, cache, noStorage, backupFile);
-                settingsFooter(0, m);
+                storageSection(m, vm, noStorage, backupFile);
+                new com.evbetia.iptv.core.ui.SettingsContentLambda(7).invoke(null, m, 0);
             });
             dialogs(m, vm, choice, pinForm, removePin, addSource, address, addressError, removeSource, noStorage, pending);
         });
@@ -574,9 +589,8 @@ public final class SettingsScreen {
             labels(m, wm2.o(R.string.accounts_title, m), wm2.o(R.string.accounts_manage, m), null);
             l41.a(AppIcons.icon("chevron"), null, androidx.compose.foundation.layout.a.w(zr1.d, 20.0F), contentColor(0.6F, m, 0), m, 0, 0);
         });
-        String linked = account != null && account.linkedName != null && !account.linkedName.isBlank() ? account.linkedName : null;
-        SettingsRow(wm2.o(R.string.link_settings_row, m), linked != null ? wm2.p(R.string.link_settings_linked, new Object[]{linked}, m)
-                : wm2.o(R.string.link_settings_hint, m), AppIcons.icon("link"), onOpenLink, m, 0);
+        new com.evbetia.iptv.core.ui.SettingsComposableLambda(account, (unnamed.ContentSlot) (unnamed.Action) onOpenLink::invoke)
+                .invoke(LayoutScope.INSTANCE, m, 0);
         m.endReplaceGroup();
     }
 
@@ -595,6 +609,29 @@ public final class SettingsScreen {
             addSource.setValue(Boolean.TRUE);
             return od3.a;
         }, m, 0);
+        m.endReplaceGroup();
+    }
+
+    /** The hidden categories: the heading, then one row each (click unhides it), or the none text. */
+    static void hiddenCategories(m20 m, SettingsViewModel vm, SettingsModel s) {
+        m.startReplaceGroup(-1702330485);
+        new com.evbetia.iptv.core.ui.SettingsContentLambda(4).invoke(null, m, 0);
+        if (s.hiddenCategories.isEmpty()) {
+            m.startReplaceGroup(1);
+            new com.evbetia.iptv.core.ui.SettingsContentLambda(5).invoke(null, m, 0);
+            m.endReplaceGroup();
+        } else {
+            m.startReplaceGroup(2);
+            for (com.evbetia.iptv.domain.model.HiddenItem item : s.hiddenCategories) {
+                m.startMovableGroup(-1702330486, item.contentType.ordinal() + ":" + item.key);
+                card(m, () -> {
+                    vm.store.unhideCategory(item);
+                    return od3.a;
+                }, null, () -> new com.evbetia.iptv.core.ui.UnhideSectionLambda(1, item).invoke(LayoutScope.INSTANCE, m, 0));
+                m.endMovableGroup();
+            }
+            m.endReplaceGroup();
+        }
         m.endReplaceGroup();
     }
 
@@ -623,14 +660,13 @@ public final class SettingsScreen {
     }
 
     /** Storage: the reset rows, the image cache (with its size) and the backup. */
-    static void storageSection(m20 m, SettingsViewModel vm, long cache, ComposeState noStorage, String backupFile) {
+    static void storageSection(m20 m, SettingsViewModel vm, ComposeState noStorage, String backupFile) {
         m.startReplaceGroup(1497716107);
         new SettingsResetActions(vm, 0).f(LayoutScope.INSTANCE, m, 0);
         new SettingsResetActions(vm, 7).f(LayoutScope.INSTANCE, m, 0);
         new SettingsResetActions(vm, 8).f(LayoutScope.INSTANCE, m, 0);
-        String size = android.text.format.Formatter.formatShortFileSize(PlayerUiComponents.appContext, Math.max(0L, cache));
-        SettingsRow(wm2.o(R.string.storage_clear_images, m), wm2.p(R.string.storage_clear_images_hint, new Object[]{size}, m),
-                AppIcons.icon("delete"), new SettingsActionLambda(vm, 3), m, 0);
+        new com.evbetia.iptv.core.ui.SettingsComposableLambda(vm, FlowStates.collectAsState(vm.cacheSize, m), 9)
+                .invoke(LayoutScope.INSTANCE, m, 0);
         String hint = backupFile != null ? wm2.p(R.string.settings_backup_done, new Object[]{backupFile}, m)
                 : wm2.o(R.string.settings_backup_hint, m);
         ActionRow(wm2.o(R.string.settings_backup, m), hint, AppIcons.icon("storage"), () -> {

@@ -1,0 +1,40 @@
+package com.evbetia.iptv.feature.auth;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The job "sign in on first start" against the provider stand-in, and the refused lines. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoginTest {
+
+    @Test
+    public void firstStartSignInSavesTheLineAndOpensHome() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertFalse(app.hasText("Welcome"));
+        }
+    }
+
+    @Test
+    public void wrongCredentialsAndExpiredLineKeepTheForm() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "nope");
+            assertTrue(app.texts().toString(), app.waitForText("Wrong username or password."));
+            assertTrue(app.hasText("Welcome"));
+        }
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("expired", "expired");
+            assertTrue(app.texts().toString(), app.waitForText("Your line expired on"));
+            assertTrue(app.hasText("Welcome"));
+        }
+    }
+}
