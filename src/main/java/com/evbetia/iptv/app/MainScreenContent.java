@@ -107,6 +107,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 case 5: stack.push(Destination.MY_CHANNELS, null); break;
                 // Play: a request is handed to the playback controller, then the Player opens.
                 case 6:
+                    if (argument instanceof String) {
+                        argument = new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
+                    }
                     if (argument instanceof PlayRequest) {
                         root.activity.getPlaybackController().open((PlayRequest) argument);
                     }

@@ -2,7 +2,6 @@ package com.evbetia.iptv.feature.epg;
 
 import com.evbetia.iptv.core.ui.PlayerUiComponents;
 import com.evbetia.iptv.core.ui.ThemeColors;
-import com.evbetia.iptv.core.ui.TimelineScrollState;
 import com.evbetia.iptv.domain.model.Programme;
 
 import java.util.List;
@@ -11,7 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.Action;
 import unnamed.Align;
+import unnamed.ComposeRuntimeHelper;
 import unnamed.ContentFunction;
 import unnamed.ContentSlot;
 import unnamed.ContentSlotWithArg;
@@ -90,10 +91,23 @@ public final class GuideBodyContent implements ContentFunction {
                 first.channel.id, 0L);
         Object remembered = m.M();
         if (remembered == unnamed.d20.a) {
-            remembered = new TimelineScrollState(0);
+            remembered = new GuideScrollState();
             m.f0(remembered);
         }
-        TimelineScrollState scrollState = (TimelineScrollState) remembered;
+        GuideScrollState scrollState = (GuideScrollState) remembered;
+        // Focus goes to the first channel's current programme when the lanes show, and back to the last focused
+        // cell when the programme card closes.
+        boolean dialogOpen = selectedProgramme.getValue() != null;
+        GuideSelection restore = (GuideSelection) lastFocus.getValue();
+        if (restore == null) {
+            restore = fallback;
+            for (Programme p : first.programmes) {
+                restore = p.isAiring(now) ? new GuideSelection(SelectionKind.PROGRAMME, first.channel.id, p.start) : restore;
+            }
+        }
+        scrollState.restore = restore;
+        ComposeRuntimeHelper.launchedEffect(m, new AutoScrollEffect((Action) () -> dialogOpen ? Boolean.FALSE
+                : scrollState.focus.requestFocus(), null), dialogOpen);
         GuideNodes.column(m, androidx.compose.foundation.layout.a.c, 8.0F, null, () -> {
             GuideScreens.GuideLane(pendingSelection, fallback, first, focusedRow, channels, now, now, viewModel, m, 0);
             GuideScreens.GuideTimeline(s, now, isTv ? 190.0F : 150.0F, isTv ? 300.0F : 240.0F, scrollState,

@@ -116,8 +116,8 @@ public final class TimelineGridContent implements kotlin.jvm.functions.Function2
         Action focused = () -> ((Function1) rowFocusHandler).invoke(index);
         Action watch = () -> ((Function1) onChannelClick).invoke(channel);
         GuideNodes.row(m, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), rowHeight), 0.0F, () -> {
-            GuideScreens.ChannelRow(channel, androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(zr1.d,
-                    channelWidth), 1.0F), empty, focused, watch, () -> ((Function1) onChannelLongClick).invoke(channel), m, 0);
+            GuideScreens.ChannelRow(channel, restoring(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(zr1.d,
+                    channelWidth), 1.0F), channel, 0L), empty, focused, watch, () -> ((Function1) onChannelLongClick).invoke(channel), m, 0);
             UiModifier rest = androidx.compose.foundation.layout.a.c(Mods.weight(zr1.d, 1.0F, true), 1.0F);
             if (channel.programmes.isEmpty()) {
                 m.W(-2069125087);
@@ -139,13 +139,21 @@ public final class TimelineGridContent implements kotlin.jvm.functions.Function2
         });
     }
 
+    /** The cell's modifier, with the focus requester of the guide's state when it is the cell focus goes back to. */
+    private UiModifier restoring(unnamed.cs1 modifier, GuideChannel channel, long start) {
+        if (scrollState instanceof GuideScrollState && ((GuideScrollState) scrollState).holds(channel.channel.id, start)) {
+            return androidx.compose.ui.focus.a.b(modifier, ((GuideScrollState) scrollState).focus);
+        }
+        return (UiModifier) modifier;
+    }
+
     private void cell(UiComposer m, GuideChannel channel, Programme p, int index) {
         long from = Math.max(p.start, state.start);
         long to = Math.min(p.end, state.end);
         String key = state.profile == null ? "" : state.profile.id + "|" + channel.channel.id + "|" + p.start;
         m.U(0x4e1d7, p.start);
         GuideScreens.ProgrammeCell(p, scroll, (from - state.start) / HOUR_MS * hourWidth, (to - from) / HOUR_MS * hourWidth, now,
-                p.start < state.start, state.reminderKeys.contains(key), (UiModifier) EmptyModifier.INSTANCE, (Action) () -> {
+                p.start < state.start, state.reminderKeys.contains(key), restoring(zr1.d, channel, p.start), (Action) () -> {
                     ((Function1) rowFocusHandler).invoke(index);
                     return ((Function2) onProgrammeFocus).invoke(channel, p);
                 }, (Action) () -> ((Function2) onProgrammeClick).invoke(channel, p),

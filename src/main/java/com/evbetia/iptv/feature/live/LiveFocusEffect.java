@@ -7,33 +7,35 @@ import unnamed.FocusRequester;
 import unnamed.ResultChecks;
 
 /**
- * Keyed on whether the search in the category is open: when it has just closed (it was open before), focus goes
- * back to the search chip (target). wasOpen keeps the last state across the effect's restarts.
+ * An effect that gives focus to a node (its focus requester) when request is set: the search chip after the search
+ * in the category closed, the first channel once the list first shows. done (when given) is set once it ran.
  */
 public final class LiveFocusEffect extends EffectBlock {
     public final FocusRequester target;
-    public final boolean open;
-    public final boolean[] wasOpen;
+    public final boolean request;
+    public final boolean[] done;
 
-    public LiveFocusEffect(FocusRequester target, boolean open, boolean[] wasOpen, Continuation<Object> completion) {
+    public LiveFocusEffect(FocusRequester target, boolean request, boolean[] done, Continuation<Object> completion) {
         super(0, completion, null);
         this.target = target;
-        this.open = open;
-        this.wasOpen = wasOpen;
+        this.request = request;
+        this.done = done;
     }
 
     @Override
     public Continuation<Object> create(Continuation<Object> completion, Object value) {
-        return new LiveFocusEffect(target, open, wasOpen, completion);
+        return new LiveFocusEffect(target, request, done, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        if (!open && wasOpen[0]) {
+        if (request) {
             target.requestFocus();
+            if (done != null) {
+                done[0] = true;
+            }
         }
-        wasOpen[0] = open;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,10 +105,41 @@ public final class LiveScreenKt {
         boolean searching = s.search != null;
         Object rememberedOpen = m.rememberedValue();
         if (rememberedOpen == d20.a) {
-            rememberedOpen = new boolean[1];
+            rememberedOpen = new boolean[2];
             m.updateRememberedValue(rememberedOpen);
         }
-        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(searchFocus, searching, (boolean[]) rememberedOpen, null), searching);
+        boolean[] flags = (boolean[]) rememberedOpen;
+        boolean searchClosed = !searching && flags[0];
+        flags[0] = searching;
+        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(searchFocus, searchClosed, null, null), searching);
+        // The channel rows' focus requesters, by channel id.
+        Object rememberedRows = m.rememberedValue();
+        if (rememberedRows == d20.a) {
+            rememberedRows = new java.util.HashMap<String, FocusRequester>();
+            m.updateRememberedValue(rememberedRows);
+        }
+        Map<String, FocusRequester> rowFocus = (Map<String, FocusRequester>) rememberedRows;
+        // Once the channels first show, the first one takes focus (the D-pad starts on the list).
+        boolean listShown = !s.channels.isEmpty();
+        FocusRequester firstChannel = listShown ? rowFocus.computeIfAbsent(s.channels.get(0).id, id -> new FocusRequester()) : searchFocus;
+        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(firstChannel, listShown && !flags[1], flags, null), listShown);
+        // When a channel's options or add-to panel closes, focus goes back to that channel.
+        Object rememberedLast = m.rememberedValue();
+        if (rememberedLast == d20.a) {
+            rememberedLast = new String[1];
+            m.updateRememberedValue(rememberedLast);
+        }
+        String[] lastChannel = (String[]) rememberedLast;
+        Channel dialogChannel = options.getValue() != null ? (Channel) options.getValue() : (Channel) addTo.getValue();
+        FocusRequester back = null;
+        if (dialogChannel != null) {
+            lastChannel[0] = dialogChannel.id;
+        } else if (lastChannel[0] != null) {
+            back = rowFocus.get(lastChannel[0]);
+            lastChannel[0] = null;
+        }
+        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(back != null ? back : searchFocus, back != null, null, null),
+                dialogChannel == null);
         cs1 screen = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, ThemeColors.background, null);
         Nodes.emit(m, androidx.compose.foundation.layout.a.c, NodePolicy.box(Align.TOP_START, false), () -> {
         Nodes.emit(m, androidx.compose.foundation.layout.a.q(screen, tv ? 28.0F : 16.0F, tv ? 20.0F : 12.0F),
@@ -134,7 +165,7 @@ public final class LiveScreenKt {
                             1.0F), NodePolicy.row(Arrange.spacedBy(tv ? 20.0F : 12.0F), Align.TOP_START), () -> {
                                 categoryList(vm, s, androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(zr1.d,
                                         tv ? 260.0F : 170.0F), 1.0F), m);
-                                channelList(vm, s, nowPlaying, play, options, androidx.compose.foundation.layout.a.c(
+                                channelList(vm, s, nowPlaying, play, options, rowFocus, androidx.compose.foundation.layout.a.c(
                                         new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), tv, m);
                             });
                 });
@@ -250,7 +281,7 @@ public final class LiveScreenKt {
      * the channel, holding it opens its options. An empty list says why: loading, failed, no match or no channels.
      */
     static void channelList(LiveViewModel vm, LiveUiState s, Map<String, SubscriptionDetails> nowPlaying, Function1 play, ComposeState options,
-            cs1 modifier, boolean tv, m20 m) {
+            Map<String, FocusRequester> rowFocus, cs1 modifier, boolean tv, m20 m) {
         if (s.channels.isEmpty()) {
             m.startReplaceGroup(1);
             String message;
@@ -276,10 +307,11 @@ public final class LiveScreenKt {
         p62.d(modifier, listState, null, Arrange.spacedBy(6.0F), null, null, false, (Function1) scopeArg -> {
             p62.Scope scope = (p62.Scope) scopeArg;
             for (Channel channel : channels) {
+                FocusRequester focus = rowFocus.computeIfAbsent(channel.id, id -> new FocusRequester());
                 scope.item(channel.id, null, (Function3) (itemScope, c, ch) -> {
                     m20 mc = (m20) c;
                     SubscriptionDetails now = nowPlaying.get(channel.id);
-                    LiveRows.row(mc, null, false, (Function0) () -> play.invoke(channel), (Function0) () -> {
+                    LiveRows.row(mc, androidx.compose.ui.focus.a.b(zr1.d, focus), false, (Function0) () -> play.invoke(channel), (Function0) () -> {
                         options.setValue(channel);
                         return od3.a;
                     }, color -> {

@@ -68,6 +68,17 @@ public final class ChannelPaneContent implements Function3 {
             }
         }
         String shownTitle = title;
+        // On a TV the first saved channel takes focus once the list first shows.
+        Object remembered = m.rememberedValue();
+        if (remembered == unnamed.d20.a) {
+            remembered = new Object[]{new unnamed.FocusRequester(), new boolean[1]};
+            m.updateRememberedValue(remembered);
+        }
+        unnamed.FocusRequester firstRow = (unnamed.FocusRequester) ((Object[]) remembered)[0];
+        boolean[] focused = (boolean[]) ((Object[]) remembered)[1];
+        boolean shown = s.loaded && !s.subscriptions.isEmpty();
+        unnamed.ComposeRuntimeHelper.launchedEffect(m, new com.evbetia.iptv.feature.live.LiveFocusEffect(firstRow, isTv && shown && !focused[0],
+                focused, null), shown);
         Nodes.emit(m, modifier, NodePolicy.column(Arrange.spacedBy(8.0F), null), () -> {
             PlayerUiComponents.UppercaseLabel(shownTitle, androidx.compose.foundation.layout.a.t(zr1.d, 4.0F, 4.0F, 0.0F, 4.0F, 0), 0L, 0L,
                     null, m, 0, 28);
@@ -99,8 +110,10 @@ public final class ChannelPaneContent implements Function3 {
                                         editing.setValue(record);
                                         return od3.a;
                                     };
+                                    Modifier rowModifier = record == records.get(0)
+                                            ? (Modifier) androidx.compose.ui.focus.a.b(zr1.d, firstRow) : (Modifier) zr1.d;
                                     MyChannelsScreenKt.SubscriptionRow(record, s.details.get(record.id), true, isTv, play, onUnavailable, onEdit,
-                                            (Modifier) zr1.d, (Composer) c, 0);
+                                            rowModifier, (Composer) c, 0);
                                     return od3.a;
                                 });
                             }

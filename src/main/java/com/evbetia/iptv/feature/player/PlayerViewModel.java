@@ -118,29 +118,71 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
 
     /** Opens a request: the state starts over with its title, and the stream loads. */
     public void open(PlayRequest r) {
-        request = r;
-        channel = r.channel();
-        channelId = channel == null ? null : channel.id;
-        epgChannelId = channel == null || blank(channel.epgId) ? null : channel.epgId;
         PlayerUiState s = new PlayerUiState();
         s.isLive = r.kind == PlayRequest.Kind.LIVE;
         s.title = r.title == null ? "" : r.title;
-        if (channel != null) {
-            s.channelId = channel.id;
-            s.channelName = channel.name;
-            s.number = channel.number;
-            s.logo = channel.logo;
-        }
         uiState.setValue(s);
-        showBanner(channel == null ? null : new ChannelInfo(channel.number, channel.name, null));
         seekPreviewMs.setValue(null);
         trackSelection.setValue(null);
         reclaimLine = false;
         reconnects = 0;
+        describe(r);
         load(r.streamUrl);
-        if (channel != null) {
-            loadGuide(channel);
+        if (channel == null && s.isLive) {
+            findChannel(r);
         }
+    }
+
+    /** Takes the request's channel (name, number, logo, banner, guide) into the state; the stream is not touched. */
+    private void describe(PlayRequest r) {
+        request = r;
+        channel = r.channel();
+        channelId = channel == null ? null : channel.id;
+        epgChannelId = channel == null || blank(channel.epgId) ? null : channel.epgId;
+        showBanner(channel == null ? null : new ChannelInfo(channel.number, channel.name, null));
+        if (channel != null) {
+            Channel c = channel;
+            update(s -> {
+                s.channelId = c.id;
+                s.channelName = c.name;
+                s.number = c.number;
+                s.logo = c.logo;
+                if (blank(s.title)) {
+                    s.title = c.name;
+                }
+            });
+            loadGuide(c);
+        }
+    }
+
+    /**
+     * A live request that came as a bare stream address: its channel is looked up by the stream id in the line's
+     * stored catalogue, whose order then serves for up/down.
+     */
+    private void findChannel(PlayRequest r) {
+        Profile profile = app.profileRepository.active.getValue();
+        if (profile == null || r.streamUrl == null) {
+            return;
+        }
+        String file = r.streamUrl.substring(r.streamUrl.lastIndexOf('/') + 1);
+        String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
+        IO.execute(() -> {
+            List<Channel> all = app.streamRepository.channels(profile.id, 100_000);
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).id.equals(id)) {
+                    PlayRequest found = new PlayRequest(PlayRequest.Kind.LIVE, r.streamUrl, all.get(i).name, all, i, 0L);
+                    main.post(() -> {
+                        if (request == r) {
+                            if (controller.request.getValue() == r) {
+                                controller.request.setValue(found);
+                            }
+                            describe(found);
+                        }
+                    });
+                    return;
+                }
+            }
+        });
     }
 
     /** Checks the line and the stream off the main thread, then prepares the stream. */

@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -45,6 +47,7 @@ public class SearchFilterState extends ViewModel {
     /** The key of the result that had focus when the screen was left (FieldSetter kind 6 saves it); "" = none. */
     public String initialQuery = "";
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
+    private final ExecutorService guideLoader = Executors.newSingleThreadExecutor();
     private ScheduledFuture<?> pending;
 
     public SearchFilterState(AppComponent app) {
@@ -56,6 +59,22 @@ public class SearchFilterState extends ViewModel {
             String profileId = profileId();
             if (profileId != null) {
                 updateIndex(profileId);
+            }
+        });
+        // The guide of the line is brought up to date meanwhile (it may never have been loaded); when it was, the
+        // index takes its programmes and the query shown is searched again.
+        guideLoader.execute(() -> {
+            app.epgRepository.refreshIfStale();
+            try {
+                worker.execute(() -> {
+                    String profileId = profileId();
+                    if (profileId != null && !app.searchIndexerProvider.get().isCurrent(profileId)) {
+                        updateIndex(profileId);
+                        search(state.getValue().query);
+                    }
+                });
+            } catch (RejectedExecutionException e) {
+                // the screen has gone
             }
         });
     }
@@ -187,6 +206,7 @@ public class SearchFilterState extends ViewModel {
     @Override
     protected void onCleared() {
         worker.shutdownNow();
+        guideLoader.shutdownNow();
         super.onCleared();
     }
 }

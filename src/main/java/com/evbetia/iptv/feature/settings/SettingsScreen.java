@@ -777,8 +777,8 @@ public final class SettingsScreen {
                 PlayerUiComponents.OptionButton(wm2.o(R.string.ok, cm), () -> {
                     vm.confirmReset();
                     return od3.a;
-                }, null, null, false, false, false, true, null, null, false, cm, 0, 0);
-                PlayerUiComponents.OptionButton(wm2.o(R.string.cancel, cm), cancel, null, null, true, false, false, false, null, null, false, cm,
+                }, null, null, false, false, false, true, null, null, true, cm, 0, 0);
+                PlayerUiComponents.OptionButton(wm2.o(R.string.cancel, cm), cancel, null, null, true, false, false, false, null, null, true, cm,
                         0, 0);
                 return od3.a;
             }, m, 0, 0);
@@ -795,7 +795,7 @@ public final class SettingsScreen {
                 m20 cm = (m20) c;
                 PlayerUiComponents.SectionTitle(wm2.o(R.string.backup_no_storage_body, cm), 0, false, null, cm, 0, 14);
                 PlayerUiComponents.OptionButton(wm2.o(R.string.ok, cm), new DismissAction(5, noStorage), null, null, true, false, true, false,
-                        null, null, false, cm, 0, 0);
+                        null, null, true, cm, 0, 0);
                 return od3.a;
             }, m, 0, 0);
         }
