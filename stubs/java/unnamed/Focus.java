@@ -145,11 +145,11 @@ public final class Focus {
             int j = i < 0 ? 0 : i + (direction == 1 ? 1 : -1);
             if (j >= 0 && j < all.size()) best = all.get(j);
         } else {
-            int[] s = f.outer.bounds();
+            int[] s = bounds(f);
             long bestScore = Long.MAX_VALUE;
             for (LayoutNode c : all) {
                 if (c == f || isAncestor(c, f) || isAncestor(f, c)) continue;
-                long score = score(direction, s, c.outer.bounds());
+                long score = score(direction, s, bounds(c));
                 if (score < bestScore) {
                     bestScore = score;
                     best = c;
@@ -160,6 +160,13 @@ public final class Focus {
         setFocus(best);
         bringIntoView(best);
         return true;
+    }
+
+    /** Bounds of the layer holding n's focus element (where the focus modifier sits in the chain). */
+    static int[] bounds(LayoutNode n) {
+        Mods.Focusable t = target(n);
+        for (LayoutNode.Layer l = n.outer; l != null; l = l.next) if (l.mods.contains(t)) return l.bounds();
+        return n.outer.bounds();
     }
 
     /** Lower is better; Long.MAX_VALUE = not in that direction. Beam first, then 13*major^2 + minor^2. */
@@ -185,12 +192,12 @@ public final class Focus {
 
     /** Scrolls each scroll container around n (innermost first) so n's bounds lie inside it. */
     public static void bringIntoView(LayoutNode n) {
-        for (LayoutNode p = n; p != null; p = p.parent) {
+        for (LayoutNode p = n; p != null; p = p.overlay ? null : p.parent) {
             for (LayoutNode.Layer l = p.outer; l != null; l = l.next) {
                 if (p == n || !(l.layoutMod instanceof Mods.Scroll)) continue;
                 Mods.Scroll sc = (Mods.Scroll) l.layoutMod;
                 LayoutNode.root.ensureLayout();
-                int[] r = n.outer.bounds();
+                int[] r = bounds(n);
                 int lo = sc.vertical ? l.ay : l.ax, hi = lo + (sc.vertical ? l.height : l.width);
                 int a = sc.vertical ? r[1] : r[0], b = sc.vertical ? r[3] : r[2];
                 int delta = b > hi ? Math.min(b - hi, a - lo) : a < lo ? a - lo : 0;

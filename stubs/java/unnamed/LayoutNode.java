@@ -24,6 +24,11 @@ public class LayoutNode {
     public int keyHash;
     public Mod modifier = Mod.EMPTY;
     public List<Mod> elements = new ArrayList<>();
+    /** A focus trap (dialog): laid out over the root at its origin, 0x0 in its parent, drawn after the rest. */
+    public boolean overlay;
+    private boolean overlayPass;
+    /** Overlays placed in the last layout (root only), in placement order. */
+    private final List<LayoutNode> overlays = new ArrayList<>();
     /** Outermost layer (the node's Measurable/Placeable for its parent) and the innermost (the node's own content). */
     public Layer outer;
     public Layer inner;
@@ -98,6 +103,8 @@ public class LayoutNode {
     public void setModifier(cs1 m) {
         modifier = m == null ? Mod.EMPTY : (Mod) m;
         elements = modifier.elements();
+        overlay = false;
+        for (Mod e : elements) overlay |= e.isFocusTrap();
         List<Layer> layers = new ArrayList<>();
         List<Mod> pending = new ArrayList<>();
         for (Mod e : elements) {
@@ -162,10 +169,20 @@ public class LayoutNode {
         rootW = widthPx;
         rootH = heightPx;
         dirty = false;
+        overlays.clear();
         outer.measure(Constraints.fixed(widthPx, heightPx));
         outer.placeAt(0, 0);
         outer.placed = true;
-        computeBounds(0, 0, new int[] {0, 0, widthPx, heightPx});
+        for (int i = 0; i < overlays.size(); i++) {
+            LayoutNode o = overlays.get(i);
+            o.overlayPass = true;
+            o.outer.measure(Constraints.fixed(widthPx, heightPx));
+            o.outer.placeAt(0, 0);
+            o.overlayPass = false;
+        }
+        int[] full = {0, 0, widthPx, heightPx};
+        computeBounds(0, 0, full);
+        for (LayoutNode o : overlays) if (o.outer.placed) o.computeBounds(0, 0, full);
         Focus.dispatchFocusEvents(this);
     }
 
@@ -179,6 +196,12 @@ public class LayoutNode {
     public void draw(Canvas canvas) {
         ensureLayout();
         outer.draw(canvas);
+        for (LayoutNode o : new ArrayList<>(overlays)) o.outer.draw(canvas);
+    }
+
+    /** True when this layer is an overlay node's outer layer seen by its parent (0x0, not drawn there). */
+    boolean asChild(Layer l) {
+        return overlay && !overlayPass && l == outer && parent != null;
     }
 
     // ---- measure support ----
@@ -213,7 +236,7 @@ public class LayoutNode {
         }
         for (LayoutNode c : children) {
             c.outer.clip = null;
-            if (c.outer.placed) c.computeBounds(inner.ax, inner.ay, clip);
+            if (c.outer.placed && !c.overlay) c.computeBounds(inner.ax, inner.ay, clip);
         }
     }
 
@@ -287,6 +310,11 @@ public class LayoutNode {
 
         @Override
         public Placeable measure(long c) {
+            if (node.asChild(this)) {
+                result = null;
+                width = height = 0;
+                return this;
+            }
             MeasureResult r = layoutMod != null ? layoutMod.measure(MeasureScope.INSTANCE, next, c)
                     : node.policy.measure(MeasureScope.INSTANCE, node.childMeasurables(), c);
             result = r;
@@ -305,6 +333,12 @@ public class LayoutNode {
             this.x = x;
             this.y = y;
             placed = true;
+            if (node.asChild(this)) {
+                LayoutNode r = node;
+                while (r.parent != null) r = r.parent;
+                if (!r.overlays.contains(node)) r.overlays.add(node);
+                return;
+            }
             if (result == null) return;
             if (layoutMod == null) for (LayoutNode c : node.children) c.outer.placed = false;
             else if (next != null) next.placed = false;
@@ -334,7 +368,7 @@ public class LayoutNode {
             if (i == mods.size()) {
                 if (layoutMod != null && layoutMod.clips()) c.clipRect(0, 0, width, height);
                 if (next != null) next.draw(c);
-                else for (LayoutNode ch : node.children) ch.outer.draw(c);
+                else for (LayoutNode ch : node.children) if (!ch.overlay) ch.outer.draw(c);
                 return;
             }
             Mod e = mods.get(i);

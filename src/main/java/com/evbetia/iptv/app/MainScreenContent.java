@@ -2,11 +2,14 @@ package com.evbetia.iptv.app;
 
 import com.evbetia.iptv.domain.playback.PlayRequest;
 import com.evbetia.iptv.feature.auth.LoginScreenKt;
+import com.evbetia.iptv.domain.live.Reminder;
+import com.evbetia.iptv.feature.epg.EpgComposables;
 import com.evbetia.iptv.feature.epg.GuideScreens;
 import com.evbetia.iptv.feature.home.HomeScreenKt;
 import com.evbetia.iptv.feature.live.LiveScreenKt;
 import com.evbetia.iptv.feature.mychannels.MyChannelsScreenKt;
 import com.evbetia.iptv.feature.player.PlayerScreenKt;
+import com.evbetia.iptv.feature.reminder.ReminderViewModel;
 import com.evbetia.iptv.feature.search.SearchScreenKt;
 
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ import unnamed.mx0;
 public final class MainScreenContent implements Function2<Object, Object, Object> {
 
     /** The destinations of the root navigation. */
-    public enum Destination { LOGIN, HOME, LIVE, GUIDE, SEARCH, MY_CHANNELS, PLAYER }
+    public enum Destination { LOGIN, MIGRATION, HOME, LIVE, GUIDE, SEARCH, MY_CHANNELS, PLAYER }
 
     /** One entry of the back stack: a destination and the argument it was opened with. */
     public static final class Entry {
@@ -97,16 +100,24 @@ public final class MainScreenContent implements Function2<Object, Object, Object
 
         @Override
         public Object invoke(Object argument) {
+            return invoke(kind, argument);
+        }
+
+        Object invoke(int kind, Object argument) {
             switch (kind) {
                 case 0: stack.pop(); break;
-                // A line was signed in: Home, with the login gone from the stack.
-                case 1: stack.reset(Destination.HOME, null); break;
+                // A line was signed in: its saved items are carried over (Migration passes on by
+                // itself when there is nothing to move), then Home, with the login gone from the stack.
+                case 1: stack.reset(Destination.MIGRATION, null); break;
                 case 2: stack.push(Destination.LIVE, null); break;
                 case 3: stack.push(Destination.GUIDE, null); break;
                 case 4: stack.push(Destination.SEARCH, null); break;
                 case 5: stack.push(Destination.MY_CHANNELS, null); break;
                 // Play: a request is handed to the playback controller, then the Player opens.
                 case 6:
+                    if (argument == null) {
+                        break;
+                    }
                     if (argument instanceof String) {
                         argument = new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
                     }
@@ -114,6 +125,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         root.activity.getPlaybackController().open((PlayRequest) argument);
                     }
                     stack.push(Destination.PLAYER, argument);
+                    break;
+                case 8: stack.reset(Destination.HOME, null); break;
+                // A reminder's programme starts: its channel plays.
+                case 9:
+                    invoke(6, ReminderViewModel.playRequest(AppComponent.get(root.activity), (Reminder) argument));
                     break;
                 // 7: a destination that is not in the program yet.
                 default: break;
@@ -155,7 +171,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         Object rememberedActions = composer.rememberedValue();
         NavAction[] actions;
         if (rememberedActions == ComposerEmptyKey.EMPTY) {
-            actions = new NavAction[8];
+            actions = new NavAction[10];
             for (int i = 0; i < actions.length; i++) {
                 actions[i] = new NavAction(this, backStack, i);
             }
@@ -175,6 +191,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             case LOGIN:
                 LoginScreenKt.LoginScreen(actions[1], false, null, false, null, null, entries.size() > 1 ? back : null,
                         null, (unnamed.Composer) composer, 0);
+                break;
+            case MIGRATION:
+                EpgComposables.showMigrationScreen(actions[8], null, composer, 0);
                 break;
             case HOME:
                 HomeScreenKt.HomeScreen(actions[2], none, none, actions[3], actions[4], actions[5], none, none, play,
@@ -199,6 +218,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 break;
         }
         composer.endGroup(false);
+        // The reminder alert shows over every screen when a reminded programme starts.
+        EpgComposables.showReminderAlert(actions[9], null, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

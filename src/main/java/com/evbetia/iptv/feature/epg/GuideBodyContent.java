@@ -95,11 +95,15 @@ public final class GuideBodyContent implements ContentFunction {
             m.f0(remembered);
         }
         GuideScrollState scrollState = (GuideScrollState) remembered;
-        // Focus goes to the first channel's current programme when the lanes show, and back to the last focused
-        // cell when the programme card closes.
-        boolean dialogOpen = selectedProgramme.getValue() != null;
+        // Focus goes to the first channel's current programme when the lanes show, back to the last focused cell
+        // when the programme card or the guide map closes, and into the lanes when another category is chosen.
+        boolean dialogOpen = selectedProgramme.getValue() != null || viewModel.guideMapFlow.getValue() != null;
         GuideSelection restore = (GuideSelection) lastFocus.getValue();
-        if (restore == null) {
+        boolean listed = false;
+        for (GuideChannel c : channels) {
+            listed |= restore != null && c.channel.id.equals(restore.channelId);
+        }
+        if (!listed) {
             restore = fallback;
             for (Programme p : first.programmes) {
                 restore = p.isAiring(now) ? new GuideSelection(SelectionKind.PROGRAMME, first.channel.id, p.start) : restore;
@@ -107,7 +111,7 @@ public final class GuideBodyContent implements ContentFunction {
         }
         scrollState.restore = restore;
         ComposeRuntimeHelper.launchedEffect(m, new AutoScrollEffect((Action) () -> dialogOpen ? Boolean.FALSE
-                : scrollState.focus.requestFocus(), null), dialogOpen);
+                : scrollState.focus.requestFocus(), null), dialogOpen + "|" + s.selectedCategoryId);
         GuideNodes.column(m, androidx.compose.foundation.layout.a.c, 8.0F, null, () -> {
             GuideScreens.GuideLane(pendingSelection, fallback, first, focusedRow, channels, now, now, viewModel, m, 0);
             GuideScreens.GuideTimeline(s, now, isTv ? 190.0F : 150.0F, isTv ? 300.0F : 240.0F, scrollState,

@@ -97,6 +97,7 @@ public final class MigrationViewModel extends ViewModel {
     }
 
     private void checkEntry(FolderRecord entry) {
+        progressed();
         List<Channel> found = candidates(entry.name);
         for (Channel c : found) {
             if (c.id.equals(entry.streamId)) {
@@ -111,10 +112,10 @@ public final class MigrationViewModel extends ViewModel {
         } else {
             open.add(item);
         }
-        progressed();
     }
 
     private void checkFavourite(String channelId, String name, Set<String> favourites) {
+        progressed();
         List<Channel> found = candidates(name);
         for (Channel c : found) {
             if (favourites.contains(c.id)) {
@@ -129,7 +130,6 @@ public final class MigrationViewModel extends ViewModel {
         } else {
             open.add(item);
         }
-        progressed();
     }
 
     private void progressed() {

@@ -34,4 +34,9 @@ public final class SeriesViewModel extends ViewModel {
         state.setValue(new SeriesUiState(s.loading, s.failed, s.detail, s.seasons, s.selectedSeason, s.episodesBySeason,
                 s.episodeDetails, s.episodeFlags, s.sourceKey, s.isFavorite, !s.inWatchLater));
     }
+
+    /** Reads the detail's extra information again (the state is published again). */
+    public void retryEnrichment() {
+        selectSeason(state.getValue().selectedSeason);
+    }
 }

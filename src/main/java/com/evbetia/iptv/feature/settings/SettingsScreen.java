@@ -507,6 +507,11 @@ public final class SettingsScreen {
         SettingsViewModel vm = viewModel != null ? viewModel
                 : (SettingsViewModel) unnamed.ViewModels.get(SettingsViewModel.class, unnamed.ViewModelOwners.current(m), null,
                         unnamed.EmptyExtras.INSTANCE, m);
+        // each time the screen opens: the line in use (it may have changed in Accounts) and the cache size again
+        remember(m, () -> {
+            vm.refresh();
+            return Boolean.TRUE;
+        });
         SettingsModel s = (SettingsModel) FlowStates.collectAsState(vm.settings, m).getValue();
         com.evbetia.iptv.domain.model.Account account =
                 (com.evbetia.iptv.domain.model.Account) FlowStates.collectAsState(vm.account, m).getValue();
@@ -638,17 +643,10 @@ public final class SettingsScreen {
     /** Parental control: set or change the PIN, remove it (when set), and the three locks. */
     static void parentalSection(m20 m, SettingsViewModel vm, SettingsModel s, ComposeState pinForm, ComposeState removePin) {
         m.startReplaceGroup(-1346702395);
-        ActionRow(wm2.o(s.hasPin ? R.string.parental_change_pin : R.string.parental_set_pin, m), wm2.o(R.string.parental_pin_hint, m),
-                AppIcons.icon("lock"), () -> {
-                    pinForm.setValue(Boolean.TRUE);
-                    return od3.a;
-                }, m, 3072);
+        new ParentalPinEntry(pinForm, s.hasPin).f(LayoutScope.INSTANCE, m, 0);
         if (s.hasPin) {
             m.startReplaceGroup(1);
-            ActionRow(wm2.o(R.string.parental_remove_pin, m), wm2.o(R.string.parental_remove_pin_hint, m), null, () -> {
-                removePin.setValue(Boolean.TRUE);
-                return od3.a;
-            }, m, 0);
+            new SettingsDialogs(1, removePin).f(LayoutScope.INSTANCE, m, 0);
             m.endReplaceGroup();
         }
         for (int lock = 0; lock < 3; lock++) {
@@ -791,13 +789,7 @@ public final class SettingsScreen {
                 noStorage.setValue(Boolean.FALSE);
                 return od3.a;
             };
-            PlayerUiComponents.dialog(wm2.o(R.string.settings_backup, m), close, null, false, (sx0) (scope, c, ch) -> {
-                m20 cm = (m20) c;
-                PlayerUiComponents.SectionTitle(wm2.o(R.string.backup_no_storage_body, cm), 0, false, null, cm, 0, 14);
-                PlayerUiComponents.OptionButton(wm2.o(R.string.ok, cm), new DismissAction(5, noStorage), null, null, true, false, true, false,
-                        null, null, true, cm, 0, 0);
-                return od3.a;
-            }, m, 0, 0);
+            PlayerUiComponents.dialog(wm2.o(R.string.settings_backup, m), close, null, false, new SettingsDialogs(0, noStorage), m, 0, 0);
         }
         m.endReplaceGroup();
     }
@@ -808,12 +800,11 @@ public final class SettingsScreen {
      * closes when the PIN is saved or removed.
      */
     static void pinDialog(m20 m, SettingsViewModel vm, boolean remove, ComposeState pinForm, ComposeState removePin) {
-        if (remember(m, () -> {
+        // once per opening of the dialog
+        remember(m, () -> {
             vm.openPinForm(remove);
             return Boolean.TRUE;
-        }) == null) {
-            return;
-        }
+        });
         Function0 close = () -> {
             vm.closePinForm();
             pinForm.setValue(Boolean.FALSE);

@@ -75,6 +75,10 @@ public final class SettingsViewModel extends EpgSourceSettings {
         this.settings = store.values;
         this.backgroundStatus = store.backgroundStatus;
         this.epgStatus = store.epgStatus;
+    }
+
+    /** Reads what the screen shows besides the settings again: the line in use and the image cache size. */
+    public void refresh() {
         refreshLine();
         worker.execute(() -> cacheSize.setValue(size(imageCacheDir())));
     }
@@ -290,8 +294,12 @@ public final class SettingsViewModel extends EpgSourceSettings {
                     app.epgRepository.clear();
                     store.prefs.edit().remove(SettingsStore.KEY_GUIDE_SYNC_AT).remove(SettingsStore.KEY_GUIDE_SYNC_OK).commit();
                     break;
+                case RESET_RANKING:
+                    app.channelCollections.clearPlays();
+                    break;
                 default:
-                    // arrangement and ranking live with the channel lists (see the report)
+                    // RESET_ARRANGEMENT: no custom order of categories or channels is stored yet (category moving
+                    // comes with its own job); nothing to restore
                     break;
             }
         });

@@ -3,6 +3,8 @@ package com.evbetia.iptv.feature.auth;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import com.evbetia.iptv.AppDriver;
 
 import org.junit.Test;
@@ -35,6 +37,22 @@ public class LoginTest {
             app.signIn("expired", "expired");
             assertTrue(app.texts().toString(), app.waitForText("Your line expired on"));
             assertTrue(app.hasText("Welcome"));
+        }
+    }
+
+    @Test
+    public void emailCodeListsTheAccountsLinesAndOpensHome() {
+        try (AppDriver app = new AppDriver()) {
+            for (String step : new String[]{"DPAD_UP", "ENTER", "text:demo@example.com", "DPAD_DOWN", "ENTER"}) {
+                app.step(step);
+            }
+            assertTrue(app.texts().toString(), app.waitForText("Account found"));
+            app.type(app.servers.panel.lastCode("demo@example.com"));
+            app.key(KeyEvent.KEYCODE_ENTER);
+            assertTrue(app.texts().toString(), app.waitForText("Living room · demo"));
+            assertTrue(app.hasText("Old line · expired"));
+            app.key(KeyEvent.KEYCODE_ENTER);
+            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
         }
     }
 }
