@@ -120,6 +120,20 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Runs {@link #step} for each of {@code steps}. */
+    public void steps(String... steps) {
+        for (String step : steps) {
+            step(step);
+        }
+    }
+
+    /** The text shown right after {@code label} (a category's count, say), or null. */
+    public String after(String label) {
+        List<String> texts = texts();
+        int i = texts.indexOf(label);
+        return i < 0 || i + 1 >= texts.size() ? null : texts.get(i + 1);
+    }
+
     /** Fills the welcome Login's line form (server, username, password) and presses Sign in. */
     public void signIn(String username, String password) {
         for (String step : new String[]{"text:{provider}", "DPAD_DOWN", "text:" + username, "DPAD_DOWN",

@@ -9,8 +9,10 @@ import com.evbetia.iptv.feature.home.HomeScreenKt;
 import com.evbetia.iptv.feature.live.LiveScreenKt;
 import com.evbetia.iptv.feature.mychannels.MyChannelsScreenKt;
 import com.evbetia.iptv.feature.player.PlayerScreenKt;
+import com.evbetia.iptv.feature.player.StillWatchingDialogs;
 import com.evbetia.iptv.feature.reminder.ReminderViewModel;
 import com.evbetia.iptv.feature.search.SearchScreenKt;
+import com.evbetia.iptv.feature.settings.SettingsScreen;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +38,7 @@ import unnamed.mx0;
 public final class MainScreenContent implements Function2<Object, Object, Object> {
 
     /** The destinations of the root navigation. */
-    public enum Destination { LOGIN, MIGRATION, HOME, LIVE, GUIDE, SEARCH, MY_CHANNELS, PLAYER }
+    public enum Destination { LOGIN, MIGRATION, HOME, LIVE, GUIDE, SEARCH, MY_CHANNELS, PLAYER, SETTINGS }
 
     /** One entry of the back stack: a destination and the argument it was opened with. */
     public static final class Entry {
@@ -127,6 +129,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     stack.push(Destination.PLAYER, argument);
                     break;
                 case 8: stack.reset(Destination.HOME, null); break;
+                case 10: stack.push(Destination.SETTINGS, null); break;
                 // A reminder's programme starts: its channel plays.
                 case 9:
                     invoke(6, ReminderViewModel.playRequest(AppComponent.get(root.activity), (Reminder) argument));
@@ -171,7 +174,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         Object rememberedActions = composer.rememberedValue();
         NavAction[] actions;
         if (rememberedActions == ComposerEmptyKey.EMPTY) {
-            actions = new NavAction[10];
+            actions = new NavAction[11];
             for (int i = 0; i < actions.length; i++) {
                 actions[i] = new NavAction(this, backStack, i);
             }
@@ -196,7 +199,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 EpgComposables.showMigrationScreen(actions[8], null, composer, 0);
                 break;
             case HOME:
-                HomeScreenKt.HomeScreen(actions[2], none, none, actions[3], actions[4], actions[5], none, none, play,
+                HomeScreenKt.HomeScreen(actions[2], none, none, actions[3], actions[4], actions[5], none, actions[10], play,
                         null, composer, 0);
                 break;
             case LIVE:
@@ -212,7 +215,12 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 MyChannelsScreenKt.MyChannelsScreen(back, play, null, (unnamed.Composer) composer, 0);
                 break;
             case PLAYER:
-                PlayerScreenKt.PlayerScreen(back, none, back, none, none, null, (unnamed.Composer) composer, 0);
+                PlayerScreenKt.PlayerScreen(back, actions[3], back, none, none, null, (unnamed.Composer) composer, 0);
+                // The "still watching?" prompt: unanswered, it stops playback and the Player closes.
+                StillWatchingDialogs.showStillWatching(back, null, (unnamed.Composer) composer, 0);
+                break;
+            case SETTINGS:
+                SettingsScreen.Settings(back, none, none, null, composer, 0);
                 break;
             default:
                 break;
