@@ -43,9 +43,7 @@ public class LoginTest {
     @Test
     public void emailCodeListsTheAccountsLinesAndOpensHome() {
         try (AppDriver app = new AppDriver()) {
-            for (String step : new String[]{"DPAD_UP", "ENTER", "text:demo@example.com", "DPAD_DOWN", "ENTER"}) {
-                app.step(step);
-            }
+            app.steps("DPAD_UP", "ENTER", "text:demo@example.com", "DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Account found"));
             app.type(app.servers.panel.lastCode("demo@example.com"));
             app.key(KeyEvent.KEYCODE_ENTER);

@@ -1,0 +1,50 @@
+package com.evbetia.iptv.feature.mychannels;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.domain.playback.PlayRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The job "keep own channel folders": add a Live channel to a new folder, find it in My Channels, play it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyChannelsTest {
+
+    /** Signs in, opens Live, opens the first channel's menu, "Add to My Channels" and "New folder". */
+    private static AppDriver newFolderDialog() {
+        AppDriver app = new AppDriver();
+        app.signIn("demo", "demo");
+        assertTrue(app.waitForText("6 channels"));
+        app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "DPAD_DOWN", "ENTER", "DPAD_UP", "ENTER");
+        assertTrue(app.texts().toString(), app.hasText("Folder name"));
+        return app;
+    }
+
+    @Test
+    public void channelAddedToANewFolderShowsInMyChannelsAndPlays() {
+        try (AppDriver app = newFolderDialog()) {
+            app.steps("text:Faves", "DPAD_DOWN", "ENTER", "ENTER", "wait:500", "BACK");
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("1 channel · 1 folder"));
+            app.steps("DPAD_RIGHT", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Faves") && app.hasText("Demo News"));
+            app.steps("DPAD_RIGHT", "ENTER");
+            PlayRequest request = app.activity.getPlaybackController().request.getValue();
+            assertTrue(String.valueOf(request), request != null
+                    && request.streamUrl.matches(".*/live/demo/demo/101\\.ts"));
+        }
+    }
+
+    @Test
+    public void anEmptyFolderNameIsRefused() {
+        try (AppDriver app = newFolderDialog()) {
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Type a name for the folder"));
+        }
+    }
+}
