@@ -120,7 +120,7 @@ public final class PanelServer {
 
     private JSONObject requestLink(String email, JSONObject a, String device) throws Exception {
         if (email == null || !email.contains("@")) return error("invalid_email");
-        if (a == null) return ok(null).put("status", "new_account");
+        if (a == null) return ok(null).put("status", "new_account").put("provider_name", data.getString("provider_name"));
         JSONObject e = refused(a);
         if (e != null) return e;
         if (!has(a, device) && a.getJSONArray("devices").length() >= a.getInt("max_devices")) return error("too_many");
