@@ -174,7 +174,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         Object rememberedActions = composer.rememberedValue();
         NavAction[] actions;
         if (rememberedActions == ComposerEmptyKey.EMPTY) {
-            actions = new NavAction[11];
+            actions = new NavAction[30];
             for (int i = 0; i < actions.length; i++) {
                 actions[i] = new NavAction(this, backStack, i);
             }
