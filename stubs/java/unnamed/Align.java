@@ -3,7 +3,7 @@ package unnamed;
 
 /** One class behind every alignment alias: bias -1 = start/top, 0 = center, 1 = end/bottom. */
 public final class Align implements Alignment, BoxAlign, BoxAlignment, wp, HorizontalAlign, HorizontalAlignment, up,
-        VerticalAlign, VerticalAlignment, vp {
+        VerticalAlign, VerticalAlignment, vp, androidx.compose.ui.Alignment {
     public static final Align TOP_START = new Align(-1, -1);
     public static final Align TOP_CENTER = new Align(0, -1);
     public static final Align TOP_END = new Align(1, -1);

@@ -13,6 +13,13 @@ public final class Nodes {
      * children; may be null) and ends the node. composer: any composer alias or the real runtime composer.
      */
     public static void emit(Object composer, cs1 modifier, MeasurePolicy policy, Runnable content) {
+        m20 c = start(composer, modifier, policy);
+        if (content != null) content.run();
+        c.endNode();
+    }
+
+    /** emit up to the content: the caller composes the children, then calls endNode() on the returned composer. */
+    public static m20 start(Object composer, cs1 modifier, MeasurePolicy policy) {
         m20 c = m20.of(composer);
         UiModifier m = ModifierMaterializer.materialize(c, modifier);
         c.startReusableNode();
@@ -20,7 +27,6 @@ public final class Nodes {
         else c.useNode();
         c.apply(policy, NodeFn.SET_MEASURE_POLICY);
         c.apply(m, NodeFn.SET_MODIFIER);
-        if (content != null) content.run();
-        c.endNode();
+        return c;
     }
 }

@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.app.MainActivity;
+import com.evbetia.iptv.data.local.entity.ProfileEntity;
+import com.evbetia.iptv.data.remote.panel.GuestRevoked;
+import com.evbetia.iptv.domain.model.Profile;
+import com.evbetia.iptv.feature.providers.LoginReason;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * R8-merged suspend lambda that MainActivity launches on the background dispatcher at every onStart
- * (kind 6): the guide and the catalogue are brought up to date when stale. A failure of one refresh
- * does not skip the other.
+ * (kind 6): the guide and the catalogue are brought up to date when stale, the line in use is
+ * indexed for search when its index is not current, and a guest line (one not linked to a panel
+ * account) is checked with the panel: a revoked guest loses the line and goes back to the welcome
+ * Login with the guest reason. A failure of one step does not skip the others.
  */
 public final class ActivityCoroutine extends SuspendLambda implements TwoArgCallable {
     public final int kind;
@@ -33,6 +43,26 @@ public final class ActivityCoroutine extends SuspendLambda implements TwoArgCall
         }
         try {
             activity.streamRepository.refreshIfStale();
+        } catch (Throwable ignored) {
+        }
+        AppComponent app = AppComponent.get(activity);
+        Profile line = app.profileRepository.activeProfile().getValue();
+        try {
+            if (line != null && !app.searchIndexer.isCurrent(line.id)) {
+                app.searchIndexer.indexProfile(line.id);
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            ProfileEntity entity = line == null ? null : app.profileDao.find(line.id);
+            if (entity != null && entity.linkedEmail == null
+                    && app.panelApi.guestStatus(app.settingsStore.deviceId()) == GuestRevoked.INSTANCE) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    app.profileRepository.setActive(null);
+                    app.pendingLoginReason = LoginReason.GUEST;
+                    app.guestRevoked.setValue(Boolean.TRUE);
+                });
+            }
         } catch (Throwable ignored) {
         }
         return kotlin.Unit.INSTANCE;

@@ -283,7 +283,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val stream = receiver as StateStream
+                        val stream = receiver as StateStream<*>
                         val observer = ObserverLambda(3, captured)
                         label = 1
                         if (stream.collect(observer, this) === COROUTINE_SUSPENDED) {

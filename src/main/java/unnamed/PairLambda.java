@@ -5,7 +5,8 @@ import com.evbetia.iptv.feature.player.PlayerViewModel;
 /**
  * R8-merged Function0 lambdas over two captured values. Player kinds: 22 navigate with the view
  * model's value (the playing channel's id), 23 stop playback and close, 24 retry (for a line in use:
- * watch here). Kind 9 (CoroutineStateMachine.kt) is lib's.
+ * watch here). Kind 9 (CoroutineStateMachine.kt kind 10) reads whether the node should have focus
+ * (second: a state or a () -> Boolean) for a snapshot flow; core.ui.FocusCollector acts on it.
  */
 public final class PairLambda implements Action {
     public final Object first;
@@ -33,6 +34,10 @@ public final class PairLambda implements Action {
             case 24:
                 ((PlayerViewModel) first).retry();
                 return kotlin.Unit.INSTANCE;
+            case 9:
+                return second instanceof androidx.compose.runtime.State
+                        ? ((androidx.compose.runtime.State<?>) second).getValue()
+                        : ((kotlin.jvm.functions.Function0) second).invoke();
             default:
                 throw new IllegalStateException("PairLambda kind " + kind + " has no body yet");
         }

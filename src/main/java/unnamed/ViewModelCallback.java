@@ -5,7 +5,7 @@ import com.evbetia.iptv.feature.series.SeriesViewModel;
 /**
  * R8-merged lambda class over a view model. Kind 8 (series details) keeps the key of the focused
  * entry on the SeriesViewModel so the screen can restore it; kind 29 is the recovery screen's
- * "try again" (its body comes with the recovery job's view model).
+ * "try again".
  */
 public final class ViewModelCallback implements Action, OneArgAction {
     public final int kind;
@@ -31,9 +31,9 @@ public final class ViewModelCallback implements Action, OneArgAction {
         return od3.a;
     }
 
-    /** Kind 29 (recovery "try again"). */
+    /** Kind 29: the Recovery screen's "try again": the start logic runs again (onDone). */
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ViewModelCallback kind " + kind + " has no body yet");
+        return ((Callback) callback).invoke();
     }
 }

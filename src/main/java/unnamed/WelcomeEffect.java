@@ -4,7 +4,11 @@ import com.evbetia.iptv.feature.providers.ProviderAccount;
 
 import kotlin.coroutines.Continuation;
 
-/** Launched when the login screen opens: the view model starts this screen afresh (welcome: the first start). */
+/**
+ * Launched when the login screen opens: the view model starts this screen afresh (welcome: the first
+ * start). A welcome opened for a revoked guest (AppComponent.pendingLoginReason) shows the line form
+ * with the guest reason.
+ */
 public final class WelcomeEffect implements TwoArgCallable {
     private final boolean welcome;
     private final ProviderAccount viewModel;
@@ -18,6 +22,11 @@ public final class WelcomeEffect implements TwoArgCallable {
     @Override
     public Object invoke(Object scope, Object continuation) {
         viewModel.enter(welcome);
+        com.evbetia.iptv.app.AppComponent app = com.evbetia.iptv.app.AppComponent.get((android.content.Context) HostActivity.latest);
+        if (welcome && app.pendingLoginReason == com.evbetia.iptv.feature.providers.LoginReason.GUEST) {
+            app.pendingLoginReason = null;
+            viewModel.continueAsGuest();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,14 @@ public final class AppComponent {
     /** The search index of the lines' catalogues and guides (SQLite). */
     public final com.evbetia.iptv.data.search.SearchIndexer searchIndexer;
     public final javax.inject.Provider<com.evbetia.iptv.data.search.SearchIndexer> searchIndexerProvider;
+    /** Set (on the main thread) when the start-up check finds this guest device revoked: the root opens the welcome Login. */
+    public final unnamed.ComposeState guestRevoked = unnamed.MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    /** The reason the next welcome Login shows (taken by WelcomeEffect), or null. */
+    public volatile com.evbetia.iptv.feature.providers.LoginReason pendingLoginReason;
+    /** The user's order and hidden ones of the lines' category lists (SQLite). */
+    public final com.evbetia.iptv.data.repo.CategoryArrangement categoryArrangement;
+    /** Favourite and watch-later films and series, and the watch progress of films and episodes (SQLite). */
+    public final com.evbetia.iptv.data.repo.MediaLibrary mediaLibrary;
     /**
      * Builds every view model: with its (AppComponent) constructor when it has one, else with its
      * no-argument constructor.
@@ -78,6 +86,9 @@ public final class AppComponent {
         playbackController = new PlaybackController(context);
         sleepTimer = new SleepTimer(playbackController);
         streamRepository = new StreamRepository(context, settingsStore);
+        categoryArrangement = streamRepository.arrangement;
+        settingsStore.arrangement = categoryArrangement;
+        settingsStore.values.setValue(settingsStore.read());
         epgRepository = new EpgRepository(context, settingsStore);
         epgRepository.streams = streamRepository;
         backgroundJobScheduler = new BackgroundJobScheduler(context);
@@ -97,6 +108,12 @@ public final class AppComponent {
                 epgRepository);
         searchIndexer = indexer;
         searchIndexerProvider = () -> indexer;
+        mediaLibrary = new com.evbetia.iptv.data.repo.MediaLibrary(context, profileRepository);
+    }
+
+    /** The component made last (null before the app starts), for code that has no context at hand. */
+    public static synchronized AppComponent current() {
+        return instance;
     }
 
     /** The one component of this application (a new application, as in each Robolectric test, gets its own). */

@@ -6,12 +6,21 @@ import com.evbetia.iptv.domain.live.Reminder;
 import com.evbetia.iptv.feature.epg.EpgComposables;
 import com.evbetia.iptv.feature.epg.GuideScreens;
 import com.evbetia.iptv.feature.home.HomeScreenKt;
+import com.evbetia.iptv.feature.link.LinkScreenKt;
+import com.evbetia.iptv.feature.link.LinkViewModel;
 import com.evbetia.iptv.feature.live.LiveScreenKt;
 import com.evbetia.iptv.feature.mychannels.MyChannelsScreenKt;
 import com.evbetia.iptv.feature.player.PlayerScreenKt;
+import com.evbetia.iptv.feature.providers.AccountScreens;
 import com.evbetia.iptv.feature.player.StillWatchingDialogs;
 import com.evbetia.iptv.feature.reminder.ReminderViewModel;
+import com.evbetia.iptv.feature.search.ResultItem;
 import com.evbetia.iptv.feature.search.SearchScreenKt;
+import com.evbetia.iptv.feature.series.SeriesComposables;
+import com.evbetia.iptv.data.repo.MediaLibrary;
+import com.evbetia.iptv.domain.model.Episode;
+import com.evbetia.iptv.domain.model.MediaType;
+import com.evbetia.iptv.domain.model.Movie;
 import com.evbetia.iptv.feature.settings.SettingsScreen;
 
 import java.util.ArrayList;
@@ -38,7 +47,8 @@ import unnamed.mx0;
 public final class MainScreenContent implements Function2<Object, Object, Object> {
 
     /** The destinations of the root navigation. */
-    public enum Destination { LOGIN, MIGRATION, HOME, LIVE, GUIDE, SEARCH, MY_CHANNELS, PLAYER, SETTINGS }
+    public enum Destination { LOGIN, MIGRATION, HOME, LIVE, GUIDE, SEARCH, MY_CHANNELS, PLAYER, SETTINGS, LINK, UNLOCK, ACCOUNTS, RECOVERY,
+        MOVIES, SERIES, MOVIE_DETAIL, SERIES_DETAIL }
 
     /** One entry of the back stack: a destination and the argument it was opened with. */
     public static final class Entry {
@@ -84,7 +94,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
     }
 
     /** The root's callbacks, one class for all as the screens' own lambdas are: kind picks the action. */
-    public static final class NavAction implements mx0, OneArgAction, NoArgAction {
+    public static final class NavAction implements unnamed.Action, OneArgAction, unnamed.TwoArgCallable {
         final MainScreenContent root;
         final BackStack stack;
         final int kind;
@@ -103,6 +113,12 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         @Override
         public Object invoke(Object argument) {
             return invoke(kind, argument);
+        }
+
+        /** Accounts' "add here" (username, server). */
+        @Override
+        public Object invoke(Object first, Object second) {
+            return invoke(kind, new String[]{null, (String) first, (String) second});
         }
 
         Object invoke(int kind, Object argument) {
@@ -130,14 +146,109 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     break;
                 case 8: stack.reset(Destination.HOME, null); break;
                 case 10: stack.push(Destination.SETTINGS, null); break;
+                // Recovery is done (a clear, or try again): the start logic runs again.
+                case 20: stack.reset(root.startEntry().destination, null); break;
+                // The e-mail link screen opens at its first step.
+                case 11:
+                    ((LinkViewModel) unnamed.ViewModelLoader.obtain(LinkViewModel.class, root.activity, null, unnamed.EmptyExtras.INSTANCE))
+                            .restart();
+                    stack.push(Destination.LINK, null);
+                    break;
+                // The lines on this device and the linked account.
+                case 13: stack.push(Destination.ACCOUNTS, null); break;
+                // Accounts' add (no argument), edit (the line's id) and add here ({null, username, server}) open the
+                // Login in that mode: {editId, username, server}.
+                case 14:
+                    stack.push(Destination.LOGIN, argument instanceof String[] ? argument : new String[]{(String) argument, null, null});
+                    break;
+                // Accounts without a line left: the welcome Login. A Login opened from Accounts finished: an edited
+                // line goes back to Accounts, an added one (now in use) carries over saved items, then Home.
+                case 15: {
+                    Entry top = stack.entries().get(stack.entries().size() - 1);
+                    if (top.destination == Destination.ACCOUNTS) {
+                        stack.reset(Destination.LOGIN, null);
+                    } else if (top.argument instanceof String[] && ((String[]) top.argument)[0] != null) {
+                        stack.pop();
+                    } else {
+                        stack.reset(Destination.MIGRATION, null);
+                    }
+                    break;
+                }
                 // A reminder's programme starts: its channel plays.
                 case 9:
                     invoke(6, ReminderViewModel.playRequest(AppComponent.get(root.activity), (Reminder) argument));
                     break;
+                // The PIN was right in front of locked content: the PIN prompt gives way to what it guarded.
+                case 25: {
+                    List<Entry> entries = stack.entries();
+                    Entry top = entries.get(entries.size() - 1);
+                    if (top.destination == Destination.UNLOCK) {
+                        stack.pop();
+                        Entry target = ((Locked) top.argument).target;
+                        stack.push(target.destination, target.argument);
+                    }
+                    break;
+                }
+                case 16: stack.push(Destination.MOVIES, null); break;
+                case 17: stack.push(Destination.SERIES, null); break;
+                // Open a film or series (a ResultItem, VodItem or SeriesSummary): the one place a detail opens; a
+                // channel plays.
+                case 18: {
+                    ResultItem item = SeriesComposables.resultItem(argument);
+                    if (item == null || item.type == MediaType.LIVE) {
+                        return invoke(6, argument);
+                    }
+                    stack.push(item.type == MediaType.SERIES ? Destination.SERIES_DETAIL : Destination.MOVIE_DETAIL, item);
+                    break;
+                }
+                // Play a film (Movie) or an episode of the open series (Episode), from where it was left.
+                case 19: {
+                    List<Entry> entries = stack.entries();
+                    Object owner = entries.get(entries.size() - 1).argument;
+                    MediaLibrary library = AppComponent.get(root.activity).mediaLibrary;
+                    PlayRequest request = null;
+                    if (argument instanceof Movie) {
+                        Movie m = (Movie) argument;
+                        request = library.play(new ResultItem(m.id, MediaType.MOVIE, m.title, m.image, null, m.categoryId, m.extension, null),
+                                null, m.title, null, m.extension);
+                    } else if (argument instanceof Episode && owner instanceof ResultItem) {
+                        Episode e = (Episode) argument;
+                        String label = "S" + e.season + " E" + e.episodeNumber;
+                        request = library.play((ResultItem) owner, e.id, ((ResultItem) owner).title + " \u00b7 " + label
+                                + (e.title == null || e.title.isEmpty() ? "" : " \u00b7 " + e.title), label, e.extension);
+                    }
+                    return invoke(6, request);
+                }
+                // A revoked guest (the start-up check): the welcome Login, with no back.
+                case 28: stack.reset(Destination.LOGIN, null); break;
                 // 7: a destination that is not in the program yet.
                 default: break;
             }
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The argument of {@link Destination#UNLOCK}: what opens once the PIN is right, and its name for the prompt. */
+    public static final class Locked {
+        public final Entry target;
+        public final String title;
+
+        Locked(Entry target, String title) {
+            this.target = target;
+            this.title = title;
+        }
+    }
+
+    /**
+     * Opens destination(argument), behind the parental PIN prompt when content of that kind (SettingsStore.CONTENT_*)
+     * from that category (its name, or null) is locked. title names it on the prompt.
+     */
+    public static void openGuarded(NavAction nav, int contentKind, String categoryName, String title, Destination destination,
+            Object argument) {
+        if (AppComponent.get(nav.root.activity).settingsStore.isLocked(contentKind, categoryName)) {
+            nav.stack.push(Destination.UNLOCK, new Locked(new Entry(destination, argument), title));
+        } else {
+            nav.stack.push(destination, argument);
         }
     }
 
@@ -153,11 +264,17 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         this.kind = kind;
     }
 
-    /** The start logic: Login (the welcome, with no back) when there is no line, else Home. */
+    /**
+     * The start logic: Login (the welcome, with no back) when there is no line; Recovery when the line's saved
+     * catalogue can't be read or holds nothing; else Home.
+     */
     Entry startEntry() {
         AppComponent component = AppComponent.get(activity);
-        boolean hasLine = component.profileRepository.activeProfile().getValue() != null;
-        return new Entry(hasLine ? Destination.HOME : Destination.LOGIN, null);
+        com.evbetia.iptv.domain.model.Profile line = component.profileRepository.activeProfile().getValue();
+        if (line == null) {
+            return new Entry(Destination.LOGIN, null);
+        }
+        return new Entry(component.streamRepository.catalogueStatus(line.id) != null ? Destination.RECOVERY : Destination.HOME, null);
     }
 
     @Override
@@ -182,6 +299,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         } else {
             actions = (NavAction[]) rememberedActions;
         }
+        unnamed.ComposeState guestRevoked = AppComponent.get(activity).guestRevoked;
+        if (Boolean.TRUE.equals(guestRevoked.getValue())) {
+            guestRevoked.setValue(Boolean.FALSE);
+            actions[28].invoke();
+        }
         NavAction back = actions[0];
         NavAction play = actions[6];
         NavAction none = actions[7];
@@ -192,14 +314,20 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         composer.startMovableGroup(-1092617307, top);
         switch (top.destination) {
             case LOGIN:
-                LoginScreenKt.LoginScreen(actions[1], false, null, false, null, null, entries.size() > 1 ? back : null,
-                        null, (unnamed.Composer) composer, 0);
+                if (top.argument instanceof String[]) {
+                    String[] mode = (String[]) top.argument;
+                    LoginScreenKt.LoginScreen(actions[15], mode[0] == null, mode[0], false, mode[1], mode[2], back, null,
+                            (unnamed.Composer) composer, 0);
+                } else {
+                    LoginScreenKt.LoginScreen(actions[1], false, null, false, null, null, entries.size() > 1 ? back : null,
+                            null, (unnamed.Composer) composer, 0);
+                }
                 break;
             case MIGRATION:
                 EpgComposables.showMigrationScreen(actions[8], null, composer, 0);
                 break;
             case HOME:
-                HomeScreenKt.HomeScreen(actions[2], none, none, actions[3], actions[4], actions[5], none, actions[10], play,
+                HomeScreenKt.HomeScreen(actions[2], actions[16], actions[17], actions[3], actions[4], actions[5], actions[13], actions[10], actions[18],
                         null, composer, 0);
                 break;
             case LIVE:
@@ -209,18 +337,43 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 GuideScreens.GuideScreen(back, play, null, (unnamed.UiComposer) composer, 0);
                 break;
             case SEARCH:
-                SearchScreenKt.SearchContent(back, play, play, null, (unnamed.UiComposer) composer, 0);
+                SearchScreenKt.SearchContent(back, play, actions[18], null, (unnamed.UiComposer) composer, 0);
                 break;
             case MY_CHANNELS:
                 MyChannelsScreenKt.MyChannelsScreen(back, play, null, (unnamed.Composer) composer, 0);
                 break;
             case PLAYER:
-                PlayerScreenKt.PlayerScreen(back, actions[3], back, none, none, null, (unnamed.Composer) composer, 0);
+                PlayerScreenKt.PlayerScreen(back, actions[3], back, actions[13], none, null, (unnamed.Composer) composer, 0);
                 // The "still watching?" prompt: unanswered, it stops playback and the Player closes.
                 StillWatchingDialogs.showStillWatching(back, null, (unnamed.Composer) composer, 0);
                 break;
             case SETTINGS:
-                SettingsScreen.Settings(back, none, none, null, composer, 0);
+                SettingsScreen.Settings(back, actions[13], actions[11], null, composer, 0);
+                break;
+            case UNLOCK:
+                SettingsScreen.ParentalUnlock(((Locked) top.argument).title, actions[25], back, composer, 0);
+                break;
+            case ACCOUNTS:
+                AccountScreens.AccountsScreen(back, actions[14], actions[14], actions[14], actions[11], actions[1], actions[15],
+                        null, (unnamed.RuntimeComposer) composer, 0);
+                break;
+            case RECOVERY:
+                com.evbetia.iptv.feature.recovery.RecoveryScreen.RecoveryScreenContent(actions[20], null, (unnamed.UiComposer) composer, 0);
+                break;
+            case LINK:
+                LinkScreenKt.LinkScreen(back, null, (unnamed.Composer) composer, 0);
+                break;
+            case MOVIES:
+                SeriesComposables.catalogueScreen(MediaType.MOVIE, back, actions[18], composer, 0);
+                break;
+            case SERIES:
+                SeriesComposables.catalogueScreen(MediaType.SERIES, back, actions[18], composer, 0);
+                break;
+            case MOVIE_DETAIL:
+                SeriesComposables.movieScreen((ResultItem) top.argument, back, actions[19], actions[18], composer, 0);
+                break;
+            case SERIES_DETAIL:
+                SeriesComposables.seriesScreen((ResultItem) top.argument, back, actions[19], composer, 0);
                 break;
             default:
                 break;

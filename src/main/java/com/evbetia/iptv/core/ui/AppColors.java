@@ -1,5 +1,6 @@
 package com.evbetia.iptv.core.ui;
 
+import unnamed.ColorValue;
 import unnamed.ql3;
 
 /** The app's dark colour set (packed colours); each colour has one value under every name the screens read. */
@@ -45,6 +46,12 @@ public final class AppColors {
     public static final long danger = error;
     public static final long notice = ql3.c(0xFFFFB300L);
     public static final long live = ql3.c(0xFFE53935L);
+
+    /** The boxed forms Kotlin callers (HomeStatusPanel.kt) read. */
+    public static final ColorValue TextSecondary = new ColorValue(secondaryText);
+    public static final ColorValue Surface = new ColorValue(surface);
+    public static final ColorValue Outline = new ColorValue(border);
+    public static final ColorValue Error = new ColorValue(error);
 
     private AppColors() {
     }

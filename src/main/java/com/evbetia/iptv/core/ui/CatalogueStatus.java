@@ -16,4 +16,7 @@ public enum CatalogueStatus {
     CatalogueStatus(int messageResId) {
         this.messageResId = messageResId;
     }
+
+    /** messageResId under the name the series catalogue reads (SeriesContent; ordinal() is set before this initializer runs). */
+    public final int messageRes = ordinal() == 0 ? R.string.catalogue_unreadable : R.string.catalogue_empty;
 }

@@ -20,14 +20,25 @@ public final class CodeComponents {
         PlayerUiComponents.restart(m, c -> prepareScreen(changed, c));
     }
 
-    /** "Resend code", or the time left ("Resend in 0:42") while the cooldown runs; disabled while sending or when limited. */
+    /**
+     * "Resend code", or the time left ("Resend in 0:42") while the cooldown runs; disabled while sending or when limited.
+     * The button counts cooldown down by itself, from the start each time cooldown changes.
+     */
     public static void resendButton(int cooldown, boolean sending, Function0 onResend, cs1 modifier, boolean limited, m20 m, int changed) {
         m.Y(1219460213);
-        String label = cooldown > 0
+        boolean restart = m.changed(cooldown);
+        Object counter = m.rememberedValue();
+        if (restart || counter == unnamed.ComposerEmptyKey.EMPTY) {
+            counter = new unnamed.CounterState(cooldown);
+            m.updateRememberedValue(counter);
+        }
+        unnamed.ComposeHelpers.launchedEffect(m, new unnamed.EffectBlock(19, null, counter), counter);
+        int left = ((unnamed.CounterState) counter).current();
+        String label = left > 0
                 ? unnamed.wm2.p(R.string.code_resend_in, new Object[] {
-                        "\u2068" + String.format(Locale.ROOT, "%d:%02d", cooldown / 60, cooldown % 60) + "\u2069"}, m)
+                        "\u2068" + String.format(Locale.ROOT, "%d:%02d", left / 60, left % 60) + "\u2069"}, m)
                 : PlayerUiComponents.string(R.string.code_resend, m);
-        PlayerUiComponents.button(m, onResend, modifier, cooldown <= 0 && !sending && !limited, false, PlayerUiComponents.STYLE_TEXT,
+        PlayerUiComponents.button(m, onResend, modifier, left <= 0 && !sending && !limited, false, PlayerUiComponents.STYLE_TEXT,
                 PlayerUiComponents.buttonHeight(m), PlayerUiComponents.label(m, label, unnamed.AppIcons.icon("refresh"), null));
         PlayerUiComponents.restart(m, c -> resendButton(cooldown, sending, onResend, modifier, limited, c, changed));
     }

@@ -82,6 +82,23 @@ public final class PlayerUiComponents {
     /** Value of the guide grid's local: no extra scroll behaviour (the grid scrolls itself). */
     public static final Object TIMELINE_LOCAL_VALUE = null;
 
+    /**
+     * Kotlin callers (HomeStatusPanel.kt) call these members with named arguments, which Kotlin allows only on Kotlin
+     * functions: each field's type gets an invoke operator in Kotlin beside its caller (feature/home/StatusPanelKit.kt).
+     */
+    public static final Backdrop AmbientBackdrop = new Backdrop();
+    public static final Logo BrandLogo = new Logo();
+    public static final Chip selectableChip = new Chip();
+    public static final Bar AnimatedProgressBar = new Bar();
+
+    public static final class Backdrop { }
+
+    public static final class Logo { }
+
+    public static final class Chip { }
+
+    public static final class Bar { }
+
     static final long WHITE = ny.c;
     static final long TRANSPARENT = ny.f;
     static final int STYLE_PLAIN = 0;
@@ -665,11 +682,20 @@ public final class PlayerUiComponents {
         ProgressBar(fraction, modifier, color, trackColor, m, changed, defaults);
     }
 
-    /** A small spinner. */
+    /**
+     * The thin rule between a dialog's choices and its closing action. (Its one first-commit caller, the add-to-folder
+     * dialog, calls it unconditionally with no state: it is a separator, not a loading spinner.)
+     */
     public static void drawSpinner(int changed, m20 m) {
         m.Y(-590201417);
-        spinner(m, null, AppColors.accent, 28.0F);
+        box(m, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.q(
+                androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), 0.0F, 4.0F), 1.0F), AppColors.cardBorder, null), null, null);
         restart(m, c -> drawSpinner(changed, c));
+    }
+
+    /** A small spinner while something loads. */
+    public static void smallSpinner(m20 m) {
+        spinner(m, null, AppColors.accent, 28.0F);
     }
 
     /** A spinner in the middle of the space. */
@@ -1213,5 +1239,17 @@ public final class PlayerUiComponents {
     /** The modifier with a focus request that runs once, when its node enters the composition (autoFocus for other packages). */
     public static cs1 autoFocusModifier(m20 m, cs1 modifier) {
         return autoFocus(m, modifier);
+    }
+
+    /** A poster (catalogue grids): click opens it, a long press runs its secondary action; width 0 = the default width. */
+    public static void PosterCard(ListItemModel item, float width, Function1 onClick, Function1 onFocus, Function1 onLongClick, m20 m) {
+        posterCard(m, item, width > 0F ? width : tv(m) ? 150.0F : 120.0F, onClick, onFocus, onLongClick);
+    }
+
+    /** A tab or option chip of its text's width: the selected one is marked; requestFocus takes the focus when it first shows. */
+    public static void TabChip(String label, boolean selected, boolean requestFocus, Function0 onClick, m20 m) {
+        m.W(label.hashCode());
+        button(m, onClick, null, true, requestFocus, selected ? STYLE_SELECTED : STYLE_PLAIN, buttonHeight(m), label(m, label, null, null));
+        m.p(false);
     }
 }

@@ -1,5 +1,6 @@
 package com.evbetia.iptv.core.ui;
 
+import unnamed.ColorValue;
 import unnamed.ql3;
 
 /** Screen-level colours: backgrounds, the accent and the muted text of timelines. */
@@ -13,6 +14,9 @@ public final class ThemeColors {
     /** Text on a focused (white) cell of the guide. */
     public static final long FOCUSED = AppColors.focusedText;
     public static final long MUTED = AppColors.mutedText;
+
+    /** The boxed form Kotlin callers (HomeStatusPanel.kt) read. */
+    public static final ColorValue Background = new ColorValue(background);
 
     private ThemeColors() {
     }

@@ -16,9 +16,12 @@ import java.util.List;
 final class CatalogueStore extends SQLiteOpenHelper {
     static final String ITEMS = "items";
     static final String CATEGORIES = "categories";
+    static final String NAME = "catalogue.db";
 
     CatalogueStore(Context context) {
-        super(context, "catalogue.db", null, 1);
+        // A file that can't be read is kept (not deleted and made anew), so the start sees it and offers Recovery.
+        super(context, NAME, null, 1, db -> {
+        });
     }
 
     @Override
@@ -80,5 +83,12 @@ final class CatalogueStore extends SQLiteOpenHelper {
     Cursor items(String profileId, int kind, String orderBy, int limit) {
         return getReadableDatabase().query(ITEMS, null, "profile_id = ? AND kind = ?", new String[]{profileId, String.valueOf(kind)},
                 null, null, orderBy, String.valueOf(limit));
+    }
+
+    /** The line's categories of a kind: id, name and item count, in the provider's order. */
+    Cursor categories(String profileId, int kind) {
+        return getReadableDatabase().rawQuery("SELECT c.id, c.name, (SELECT COUNT(*) FROM items i WHERE i.profile_id = c.profile_id"
+                + " AND i.kind = c.kind AND i.category_id = c.id) FROM categories c WHERE c.profile_id = ? AND c.kind = ? ORDER BY c.position",
+                new String[]{profileId, String.valueOf(kind)});
     }
 }

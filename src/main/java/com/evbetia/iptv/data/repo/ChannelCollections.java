@@ -265,15 +265,8 @@ public final class ChannelCollections extends SQLiteOpenHelper {
 
     // ------------------------------------------------------------------ the line's live catalogue
 
-    /** The line's live categories in the provider's order, from the stored catalogue. */
+    /** The line's live categories in the provider's order, from the stored catalogue, as the user arranged them. */
     public static List<Category> liveCategories(StreamRepository streams, String profileId) {
-        List<Category> out = new ArrayList<>();
-        try (Cursor c = streams.store().getReadableDatabase().rawQuery("SELECT id, name FROM " + CatalogueStore.CATEGORIES
-                + " WHERE profile_id = ? AND kind = ? ORDER BY position", new String[]{profileId, String.valueOf(StreamRepository.KIND_LIVE)})) {
-            while (c.moveToNext()) {
-                out.add(new Category(c.getString(0), c.getString(1)));
-            }
-        }
-        return out;
+        return streams.arrangedCategories(profileId, StreamRepository.KIND_LIVE);
     }
 }

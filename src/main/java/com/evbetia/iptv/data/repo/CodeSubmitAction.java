@@ -12,7 +12,7 @@ import unnamed.OneArgAction;
  * One-argument actions shared by several screens (each kind is its own lambda). Kind 11: the
  * player's AndroidView update, binding the current player to the video surface; kinds 2 and 3: the guide's row focus
  * and guide map pick. Kinds 14, 15: the search's result
- * and guide-row clicks.
+ * and guide-row clicks. Kind 6: the link screen's e-mail send action.
  */
 public final class CodeSubmitAction implements OneArgAction {
     public final Object first;
@@ -70,6 +70,19 @@ public final class CodeSubmitAction implements OneArgAction {
                 // the guide map: the picked guide channel (first: the guide's view model, second: the open map)
                 ((com.evbetia.iptv.feature.epg.GuideViewModel) first).selectGuideMap(
                         (com.evbetia.iptv.feature.epg.GuideMapState) second, value);
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                // the link screen's e-mail field: the keyboard's send action asks for the code (first: the view model)
+                ((com.evbetia.iptv.feature.link.LinkViewModel) first).sendCode();
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                // the delete-code dialog's field: the typed code (second: the code state)
+                ((MutableState) second).setValue(value);
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                // the sign-out dialog's choice, true = clear this device's lines (first: the view model, second: its flag)
+                ((androidx.compose.runtime.MutableState<Object>) second).setValue(Boolean.FALSE);
+                ((com.evbetia.iptv.feature.providers.ProvidersViewModel) first).signOut((Boolean) value);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CodeSubmitAction kind " + kind + " has no body yet");

@@ -43,11 +43,14 @@ public final class StreamRepository {
             .readTimeout(60, TimeUnit.SECONDS).build();
     /** The line whose catalogue is shown; set when Home loads it, read by refreshIfStale. */
     public volatile Line activeLine;
+    /** The user's order and hidden ones of the lines' category lists. */
+    public final CategoryArrangement arrangement;
     private CatalogueStore store;
 
     public StreamRepository(Context context, SettingsStore settings) {
         this.context = context;
         this.settings = settings;
+        this.arrangement = new CategoryArrangement(context);
     }
 
     /** A line's address and credentials, as a catalogue load needs them. */
@@ -150,23 +153,47 @@ public final class StreamRepository {
 
     /** One player_api.php call that answers with a list; anything else (a refused line) is an error. */
     private JSONArray fetch(Line line, String action) throws IOException {
-        String base = line.url.trim().replaceAll("/+$", "");
-        if (!base.contains("://")) {
-            base = "http://" + base;
+        String body = call(line, action, null, null);
+        try {
+            return new JSONArray(body);
+        } catch (JSONException e) {
+            throw new IOException("the server refused the line (" + action + ")", e);
         }
-        String url = Uri.parse(base + "/player_api.php").buildUpon().appendQueryParameter("username", line.username)
-                .appendQueryParameter("password", line.password).appendQueryParameter("action", action).build().toString();
-        try (Response response = http.newCall(new Request.Builder().url(url).build()).execute()) {
+    }
+
+    /** One player_api.php call about one item (get_vod_info&vod_id=, get_series_info&series_id=); an error when it is not found. */
+    public JSONObject info(Line line, String action, String param, String id) throws IOException {
+        String body = call(line, action, param, id);
+        try {
+            return new JSONObject(body);
+        } catch (JSONException e) {
+            throw new IOException("no such item (" + action + " " + id + ")", e);
+        }
+    }
+
+    private String call(Line line, String action, String param, String value) throws IOException {
+        Uri.Builder url = Uri.parse(base(line) + "/player_api.php").buildUpon().appendQueryParameter("username", line.username)
+                .appendQueryParameter("password", line.password).appendQueryParameter("action", action);
+        if (param != null) {
+            url.appendQueryParameter(param, value);
+        }
+        try (Response response = http.newCall(new Request.Builder().url(url.build().toString()).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 throw new IOException("HTTP " + response.code() + " for " + action);
             }
-            String body = response.body().string().trim();
-            try {
-                return new JSONArray(body);
-            } catch (JSONException e) {
-                throw new IOException("the server refused the line (" + action + ")", e);
-            }
+            return response.body().string().trim();
         }
+    }
+
+    private static String base(Line line) {
+        String base = line.url.trim().replaceAll("/+$", "");
+        return base.contains("://") ? base : "http://" + base;
+    }
+
+    /** {@code BASE/movie|series/USER/PASS/ID.EXT}: the address of a film (path "movie") or an episode (path "series"). */
+    public static String mediaUrl(Line line, String path, String id, String extension) {
+        return base(line) + "/" + path + "/" + line.username + "/" + line.password + "/" + id + "."
+                + (extension == null || extension.isEmpty() ? "mp4" : extension);
     }
 
     private static ContentValues item(int kind, JSONObject o, int position) {
@@ -267,8 +294,73 @@ public final class StreamRepository {
         return date == null || date.length() < 4 ? date : date.substring(0, 4);
     }
 
+    /** The line's categories of a kind (KIND_MOVIE, KIND_SERIES) as the lists show them, with their item counts. */
+    public List<com.evbetia.iptv.domain.catalog.CatalogItem> catalogItems(String profileId, int kind) {
+        java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+        try (Cursor c = store().categories(profileId, kind)) {
+            while (c.moveToNext()) {
+                counts.put(c.getString(0), c.getInt(2));
+            }
+        }
+        List<com.evbetia.iptv.domain.catalog.CatalogItem> out = new ArrayList<>();
+        for (com.evbetia.iptv.domain.model.Category c : arrangedCategories(profileId, kind)) {
+            out.add(new com.evbetia.iptv.domain.catalog.CatalogItem(c.id, c.name, com.evbetia.iptv.domain.catalog.CatalogItem.Type.CATEGORY,
+                    counts.getOrDefault(c.id, 0)));
+        }
+        return out;
+    }
+
+    /** All the line's films (newest first), or its series: the same rows as recentFilms / recentSeries. */
+    public List<VodItem> films(String profileId) {
+        return recentFilms(profileId, Integer.MAX_VALUE);
+    }
+
+    public List<SeriesSummary> series(String profileId) {
+        return recentSeries(profileId, Integer.MAX_VALUE);
+    }
+
     /** When the line's stored catalogue was loaded (ms since the epoch; 0 = never). */
     public long loadedAt(String profileId) {
         return store().loadedAt(profileId);
+    }
+
+    /**
+     * How the line's stored catalogue reads at start: UNREADABLE when reading it fails, EMPTY when it was stored
+     * without a single item; null when it reads (or was never stored: the first load makes it).
+     */
+    public synchronized com.evbetia.iptv.core.ui.CatalogueStatus catalogueStatus(String profileId) {
+        try {
+            if (store().loadedAt(profileId) == 0L) {
+                return null;
+            }
+            int items = 0;
+            for (int kind = KIND_LIVE; kind <= KIND_SERIES; kind++) {
+                items += store().count(profileId, kind);
+            }
+            return items == 0 ? com.evbetia.iptv.core.ui.CatalogueStatus.EMPTY : null;
+        } catch (RuntimeException e) {
+            return com.evbetia.iptv.core.ui.CatalogueStatus.UNREADABLE;
+        }
+    }
+
+    /** Deletes the stored catalogue of every line (the whole file, readable or not); the next load makes it anew. */
+    public synchronized void clearCatalogue() {
+        if (store != null) {
+            store.close();
+            store = null;
+        }
+        context.deleteDatabase(CatalogueStore.NAME);
+    }
+
+    /** The line's categories of a kind (KIND_*) as the lists show them: the provider's, in the user's arrangement. */
+    public List<com.evbetia.iptv.domain.model.Category> arrangedCategories(String profileId, int kind) {
+        List<com.evbetia.iptv.domain.model.Category> out = new ArrayList<>();
+        try (Cursor c = store().getReadableDatabase().rawQuery("SELECT id, name FROM " + CatalogueStore.CATEGORIES
+                + " WHERE profile_id = ? AND kind = ? ORDER BY position", new String[]{profileId, String.valueOf(kind)})) {
+            while (c.moveToNext()) {
+                out.add(new com.evbetia.iptv.domain.model.Category(c.getString(0), c.getString(1)));
+            }
+        }
+        return arrangement.arrange(profileId, com.evbetia.iptv.domain.model.ContentType.values()[kind], out, c -> c.name);
     }
 }

@@ -10,7 +10,6 @@ import com.evbetia.iptv.domain.model.AdvancedSettings;
 import com.evbetia.iptv.domain.model.AspectMode;
 import com.evbetia.iptv.domain.model.AudioOutputMode;
 import com.evbetia.iptv.domain.model.BufferSize;
-import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.HiddenItem;
 import com.evbetia.iptv.domain.model.LiveSortOrder;
 import com.evbetia.iptv.domain.model.SettingsModel;
@@ -76,7 +75,6 @@ public final class SettingsStore {
     public static final String KEY_LIVE_SORT = "live_sort";
     public static final String KEY_WATCH_LATER_SORT = "watch_later_sort";
     public static final String KEY_LAST_CHANNEL = "last_channel";
-    public static final String KEY_HIDDEN = "hidden_categories";
     public static final String KEY_CHANNELS_AT = "sync_channels_at";
     public static final String KEY_CHANNELS_OK = "sync_channels_ok";
     public static final String KEY_CHANNELS_ROWS = "sync_channels_rows";
@@ -268,20 +266,13 @@ public final class SettingsStore {
 
     // ---------------------------------------------------------------- hidden categories
 
-    /** The hidden categories, oldest first (stored as "ordinal:key"). */
+    /** Where the hidden categories of each line are kept (set by AppComponent). */
+    public com.evbetia.iptv.data.repo.CategoryArrangement arrangement;
+
+    /** The hidden categories of the line in use, oldest first. */
     public List<HiddenItem> hiddenCategories() {
-        List<HiddenItem> out = new ArrayList<>();
-        try {
-            JSONArray a = new JSONArray(prefs.getString(KEY_HIDDEN, "[]"));
-            for (int i = 0; i < a.length(); i++) {
-                String entry = a.getString(i);
-                int colon = entry.indexOf(':');
-                out.add(new HiddenItem(entry.substring(colon + 1), ContentType.values()[Integer.parseInt(entry.substring(0, colon))]));
-            }
-        } catch (JSONException | RuntimeException e) {
-            // an unreadable list counts as empty
-        }
-        return out;
+        String profileId = activeProfileId();
+        return arrangement == null || profileId == null ? new ArrayList<>() : arrangement.hidden(profileId);
     }
 
     public boolean isHidden(HiddenItem item) {
@@ -289,26 +280,19 @@ public final class SettingsStore {
     }
 
     public void hideCategory(HiddenItem item) {
-        List<HiddenItem> list = hiddenCategories();
-        if (!list.contains(item)) {
-            list.add(item);
-            storeHidden(list);
+        String profileId = activeProfileId();
+        if (arrangement != null && profileId != null) {
+            arrangement.hide(profileId, item);
+            values.setValue(read());
         }
     }
 
     public void unhideCategory(HiddenItem item) {
-        List<HiddenItem> list = hiddenCategories();
-        if (list.remove(item)) {
-            storeHidden(list);
+        String profileId = activeProfileId();
+        if (arrangement != null && profileId != null) {
+            arrangement.unhide(profileId, item);
+            values.setValue(read());
         }
-    }
-
-    private void storeHidden(List<HiddenItem> list) {
-        JSONArray a = new JSONArray();
-        for (HiddenItem h : list) {
-            a.put(h.contentType.ordinal() + ":" + h.key);
-        }
-        put(KEY_HIDDEN, a.toString());
     }
 
     // ---------------------------------------------------------------- parental PIN and locks

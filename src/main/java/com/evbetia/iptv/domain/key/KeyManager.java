@@ -67,4 +67,9 @@ public final class KeyManager {
     public static String decode(java.util.regex.Pattern rule, String title) {
         return maskKey(rule, title);
     }
+
+    /** A category's name as its menu and the move hint show it (see displayName). */
+    public static String toDisplayName(String name) {
+        return displayName(name);
+    }
 }

@@ -26,8 +26,15 @@ public final class PlayRequest {
     public final int index;
     /** Catch-up: the programme's start (epoch ms, 0 = none); VOD and episodes: where to resume (ms). */
     public final long startMs;
+    /** A film's or episode's key in the watch progress (MediaLibrary), null for live and catch-up. */
+    public final String mediaKey;
 
     public PlayRequest(Kind kind, String streamUrl, String title, List<Channel> channels, int index, long startMs) {
+        this(kind, streamUrl, title, channels, index, startMs, null);
+    }
+
+    public PlayRequest(Kind kind, String streamUrl, String title, List<Channel> channels, int index, long startMs, String mediaKey) {
+        this.mediaKey = mediaKey;
         this.kind = kind;
         this.streamUrl = streamUrl;
         this.title = title;

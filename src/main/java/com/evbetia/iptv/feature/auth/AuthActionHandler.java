@@ -5,8 +5,9 @@ import com.evbetia.iptv.feature.providers.ProviderAccount;
 import unnamed.Action;
 
 /**
- * The accounts screen's dialog buttons: kinds 4 (OK) and 6 (dismiss) close the line-removal result.
- * Kinds 5, 7, 8 and 9 (the online account's deletion) come with the accounts screen.
+ * The accounts screen's dialog buttons: kinds 4 (OK) and 6 (dismiss) close the line-removal result; 5 (the
+ * last-line result's "delete account") closes it and asks to delete the account; of the deletion, 7 e-mails the
+ * code, 8 e-mails it again and 9 closes the deletion.
  */
 public final class AuthActionHandler implements Action {
     private final ProviderAccount model;
@@ -19,10 +20,22 @@ public final class AuthActionHandler implements Action {
 
     @Override
     public Object invoke() {
-        if (kind != 4 && kind != 6) {
-            throw new IllegalStateException("AuthActionHandler kind " + kind + " comes with the accounts screen");
+        switch (kind) {
+            case 5:
+                model.closeRemoveResult();
+                model.startDelete();
+                break;
+            case 7:
+            case 8:
+                model.requestDeleteCode();
+                break;
+            case 9:
+                model.closeDelete();
+                break;
+            default:
+                model.closeRemoveResult();
+                break;
         }
-        model.closeRemoveResult();
         return kotlin.Unit.INSTANCE;
     }
 }

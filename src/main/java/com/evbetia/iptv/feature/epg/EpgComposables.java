@@ -2020,4 +2020,9 @@ public abstract class EpgComposables {
         showSeasonPager(selectedSeason, episodes, resumeId, resumeId == null ? null : (Float) episodeDetails.get(resumeId), scrollState,
                 (nx0) onEpisodeClick, composer, changed);
     }
+
+    /** The title of a line's card: its name, else its username (nameStyle 0 is the only style). */
+    public static String resolveChannelName(String name, String username, String server, int nameStyle) {
+        return name != null && !name.isBlank() ? name : username != null && !username.isBlank() ? username : server;
+    }
 }

@@ -73,7 +73,7 @@ public final class GuideBodyContent implements ContentFunction {
             m.W(-1163003981);
             GuideNodes.column(m, androidx.compose.foundation.layout.a.c, 14.0F, Align.CENTER_HORIZONTALLY, () -> {
                 if (s.loading) {
-                    PlayerUiComponents.drawSpinner(0, m);
+                    PlayerUiComponents.smallSpinner(m);
                 } else {
                     GuideNodes.text(m, wm2.o(GuideScreens.noticeTextRes(notice), m), null, ThemeColors.MUTED, 15, null, 0);
                     if (noticeAction != null) {
@@ -100,8 +100,10 @@ public final class GuideBodyContent implements ContentFunction {
         boolean dialogOpen = selectedProgramme.getValue() != null || viewModel.guideMapFlow.getValue() != null;
         GuideSelection restore = (GuideSelection) lastFocus.getValue();
         boolean listed = false;
+        // An empty lane's selection made before its guide arrived no longer holds once the lane has programmes.
         for (GuideChannel c : channels) {
-            listed |= restore != null && c.channel.id.equals(restore.channelId);
+            listed |= restore != null && c.channel.id.equals(restore.channelId)
+                    && !(restore.kind == SelectionKind.EMPTY && !c.programmes.isEmpty());
         }
         if (!listed) {
             restore = fallback;
@@ -111,7 +113,7 @@ public final class GuideBodyContent implements ContentFunction {
         }
         scrollState.restore = restore;
         ComposeRuntimeHelper.launchedEffect(m, new AutoScrollEffect((Action) () -> dialogOpen ? Boolean.FALSE
-                : scrollState.focus.requestFocus(), null), dialogOpen + "|" + s.selectedCategoryId);
+                : scrollState.focus.requestFocus(), null), dialogOpen + "|" + s.selectedCategoryId + "|" + first.programmes.isEmpty());
         GuideNodes.column(m, androidx.compose.foundation.layout.a.c, 8.0F, null, () -> {
             GuideScreens.GuideLane(pendingSelection, fallback, first, focusedRow, channels, now, now, viewModel, m, 0);
             GuideScreens.GuideTimeline(s, now, isTv ? 190.0F : 150.0F, isTv ? 300.0F : 240.0F, scrollState,

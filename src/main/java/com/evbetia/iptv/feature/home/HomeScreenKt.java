@@ -2,8 +2,6 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.core.platform.DeviceInfo;
 import com.evbetia.iptv.core.platform.PlatformLocals;
-import com.evbetia.iptv.core.ui.AppColors;
-import com.evbetia.iptv.core.ui.DialogEffect;
 import com.evbetia.iptv.core.ui.ListItemModel;
 import com.evbetia.iptv.core.ui.PlayerUiComponents;
 import com.evbetia.iptv.core.ui.ThemeColors;
@@ -29,7 +27,6 @@ import unnamed.Arrange;
 import unnamed.ComposeState;
 import unnamed.EmptyExtras;
 import unnamed.FlowStates;
-import unnamed.FocusRequesters;
 import unnamed.MutableStateFactory;
 import unnamed.NodePolicy;
 import unnamed.Nodes;
@@ -41,11 +38,9 @@ import unnamed.cs1;
 import unnamed.d20;
 import unnamed.km2;
 import unnamed.m20;
-import unnamed.np1;
 import unnamed.ny;
 import unnamed.od3;
 import unnamed.pv0;
-import unnamed.rx0;
 import unnamed.t52;
 import unnamed.wm2;
 import unnamed.x63;
@@ -86,7 +81,7 @@ public final class HomeScreenKt {
                 retry = new HomeLambda(3, vm);
                 m.updateRememberedValue(retry);
             }
-            firstLoadPanel(s, (Function0) retry, screen, tv, m);
+            firstLoadPanel(s, (Function0) retry, m);
             m.endReplaceGroup();
         } else {
             m.startReplaceGroup(2);
@@ -247,51 +242,10 @@ public final class HomeScreenKt {
     }
 
     /**
-     * The first load's panel, drawn with the kit until HomeStatusPanel.kt's StatusPanel is in the build (then this
-     * body becomes the call HomeStatusPanelKt.StatusPanel(s.progress, s.info, null, s.failed, s.message,
-     * s.failed ? retry : null, s.loading, m.real, 0)): progress and the counters while loading; on failure the
-     * message and a focused Retry.
+     * The first load's panel: HomeStatusPanel.kt's StatusPanel(s.progress, s.info, null, s.failed, s.message, retry, s.loading):
+     * progress and the counters while loading; on failure the message and a focused Retry.
      */
-    static void firstLoadPanel(HomeUiState s, Function0 retry, cs1 screen, boolean tv, m20 m) {
-        Nodes.emit(m, screen, NodePolicy.box(Align.CENTER, false), () -> Nodes.emit(m, androidx.compose.foundation.layout.a.q(zr1.d, 32.0F, 0.0F),
-                NodePolicy.column(Arrange.spacedBy(tv ? 18.0F : 12.0F), Align.CENTER_HORIZONTALLY), () -> {
-                    PlayerUiComponents.logo(tv ? 88.0F : 60.0F, m, 0);
-                    text(m, wm2.o(s.failed ? R.string.reload_failed : R.string.home_first_load_title, m), ny.c, tv ? 32 : 24, pv0.l);
-                    String body = s.message != null ? s.message
-                            : wm2.o(s.failed ? R.string.reload_failed_message : R.string.home_first_load_body, m);
-                    text(m, body, AppColors.secondaryText, 14, null);
-                    if (s.failed) {
-                        m.startReplaceGroup(1);
-                        Object requester = m.rememberedValue();
-                        if (requester == d20.a) {
-                            requester = FocusRequesters.remember(m);
-                        }
-                        Object effect = m.rememberedValue();
-                        if (effect == d20.a) {
-                            effect = new DialogEffect(1, null, requester);
-                            m.updateRememberedValue(effect);
-                        }
-                        np1.f(m, (rx0) effect, od3.a);
-                        PlayerUiComponents.selectableChip(retry, androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.A(zr1.d, 240.0F),
-                                requester), true, false, 0.0F, RetryButton.INSTANCE, m, 0, 0);
-                        m.endReplaceGroup();
-                    } else {
-                        m.startReplaceGroup(2);
-                        PlayerUiComponents.ProgressBar(s.progress, androidx.compose.foundation.layout.a.x(zr1.d, tv ? 420.0F : 300.0F,
-                                tv ? 7.0F : 6.0F), AppColors.accent, 0L, m, 0, 8);
-                        m.endReplaceGroup();
-                    }
-                    Nodes.emit(m, zr1.d, NodePolicy.row(Arrange.spacedBy(10.0F), Align.CENTER_VERTICALLY), () -> {
-                        NumberFormat numbers = NumberFormat.getIntegerInstance();
-                        for (InfoRow row : s.info) {
-                            String value = row.value != null && row.isAvailable ? numbers.format(row.value) : "\u2014";
-                            text(m, wm2.o(row.labelRes, m) + "  " + value, row.isAccent ? AppColors.error : AppColors.secondaryText, 13, null);
-                        }
-                    });
-                }));
-    }
-
-    static void text(m20 m, String s, long color, int sp, pv0 weight) {
-        x63.b(s, zr1.d, color, km2.n(sp), weight, 0L, null, 0L, 2, true, 0, 1, null, null, m, 0, 0, 0);
+    static void firstLoadPanel(HomeUiState s, Function0 retry, m20 m) {
+        HomeStatusPanelKt.StatusPanel(s.progress, s.info, null, s.failed, s.message, retry, s.loading, m.real, 0);
     }
 }

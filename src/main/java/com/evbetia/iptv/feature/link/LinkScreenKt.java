@@ -518,7 +518,7 @@ public abstract class LinkScreenKt {
             // The indicator is built once and placed in one of two spots. It goes above the form
             // when the space is tall and the panel supports linking. It goes at the top of the
             // scrolling form when the space is short and the view model is available.
-            ComposableBlock stepIndicator = ComposeUtils.composableLambda(52839325, new EpgComposables(1, state), composer);
+            ComposableBlock stepIndicator = ComposeUtils.composableLambda(52839325, new StepIndicatorLambda(state), composer);
             if (tall != 0 && panel.supportsLinking()) {
                 composer.startReplaceGroup(1134126342);
                 stepIndicator.invoke(composer, blockFlags);

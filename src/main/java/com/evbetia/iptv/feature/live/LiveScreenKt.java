@@ -4,10 +4,13 @@ import com.evbetia.iptv.core.i18n.LocaleFormats;
 import com.evbetia.iptv.core.platform.DeviceInfo;
 import com.evbetia.iptv.core.platform.PlatformLocals;
 import com.evbetia.iptv.core.ui.AppColors;
+import com.evbetia.iptv.core.ui.CategoryEntry;
+import com.evbetia.iptv.core.ui.CategoryMoveHost;
 import com.evbetia.iptv.core.ui.PlayerUiComponents;
 import com.evbetia.iptv.core.ui.PosterImage;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.domain.model.Channel;
+import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.SubscriptionDetails;
 import com.evbetia.iptv.domain.repo.ChannelRecord;
 import com.xtreamiptvplayer.tv.R;
@@ -85,6 +88,9 @@ public final class LiveScreenKt {
         ComposeState categoryMenu = state(m, Boolean.FALSE);
         ComposeState options = state(m, null);
         ComposeState addTo = state(m, null);
+        CategoryMoveHost moveHost = CategoryMoveHost.remember(m);
+        List<CategoryEntry> movable = movableCategories(s);
+        Runnable rearranged = vm::reloadCategories;
         FocusRequester searchFocus = focusRequester(m);
         boolean vmChanged = m.changedInstance(vm);
         Object rememberedToggle = m.rememberedValue();
@@ -163,8 +169,9 @@ public final class LiveScreenKt {
                     }
                     Nodes.emit(m, androidx.compose.foundation.layout.a.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
                             1.0F), NodePolicy.row(Arrange.spacedBy(tv ? 20.0F : 12.0F), Align.TOP_START), () -> {
-                                categoryList(vm, s, androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(zr1.d,
-                                        tv ? 260.0F : 170.0F), 1.0F), m);
+                                categoryList(vm, s, moveHost.keys(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(
+                                        zr1.d, tv ? 260.0F : 170.0F), 1.0F), vm.app, profileId(s), ContentType.LIVE, movable, rearranged),
+                                        moveHost, m);
                                 channelList(vm, s, nowPlaying, play, options, rowFocus, androidx.compose.foundation.layout.a.c(
                                         new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), tv, m);
                             });
@@ -177,6 +184,8 @@ public final class LiveScreenKt {
             m.startReplaceGroup(4);
             m.endReplaceGroup();
         }
+        // a category's menu (move, hide), the position dialog and the move hint
+        moveHost.panel(m, vm.app, profileId(s), ContentType.LIVE, movable, AppColors.live, rearranged);
         Channel optionsChannel = (Channel) options.getValue();
         if (optionsChannel != null) {
             m.startReplaceGroup(5);
@@ -251,8 +260,26 @@ public final class LiveScreenKt {
                 });
     }
 
-    /** The category list: each entry with its channel count, the shown one marked; a click shows its channels. */
-    static void categoryList(LiveViewModel vm, LiveUiState s, cs1 modifier, m20 m) {
+    static String profileId(LiveUiState s) {
+        return s.profile == null ? "" : s.profile.id;
+    }
+
+    /** The provider's categories as shown (the ones a hold can move or hide). */
+    static List<CategoryEntry> movableCategories(LiveUiState s) {
+        List<CategoryEntry> out = new java.util.ArrayList<>();
+        for (CategoryGroup g : s.categories) {
+            if (g.kind == CategoryKind.PROVIDER) {
+                out.add(new CategoryEntry(g.id, g.name));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The category list: each entry with its channel count, the shown one marked; a click shows its channels, a hold
+     * on one of the provider's opens its menu (move, hide).
+     */
+    static void categoryList(LiveViewModel vm, LiveUiState s, cs1 modifier, CategoryMoveHost moveHost, m20 m) {
         wi1 listState = yi1.a(0, m, 0);
         List<CategoryGroup> categories = s.categories;
         String selectedId = s.category == null ? null : s.category.id;
@@ -265,7 +292,10 @@ public final class LiveScreenKt {
                     LiveRows.row(mc, null, category.id.equals(selectedId), (Function0) () -> {
                         vm.selectCategory(category.id);
                         return od3.a;
-                    }, null, color -> {
+                    }, category.kind != CategoryKind.PROVIDER ? null : (Function0) () -> {
+                        moveHost.open(new CategoryEntry(category.id, category.name));
+                        return od3.a;
+                    }, color -> {
                         LiveRows.text(mc, name, color, 15, false, true);
                         LiveRows.text(mc, LocaleFormats.numberFormat().format(category.count), ny.b(color, 0.6F), 13, false, false);
                     });

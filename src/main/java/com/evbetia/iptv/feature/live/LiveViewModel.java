@@ -115,8 +115,13 @@ public final class LiveViewModel extends ViewModel {
         refreshCollections(profile);
     }
 
-    /** Reads favourites, play counts and folders again, then shows the list. */
+    /** Reads favourites, play counts, folders and the arranged categories again, then shows the list. */
     private void refreshCollections(Profile profile) {
+        try {
+            categories = ChannelCollections.liveCategories(streams, profile.id);
+        } catch (RuntimeException e) {
+            // the categories as last read stay
+        }
         Set<String> favorites = collections.favoriteIds(profile.id);
         playCounts = collections.playCounts(profile.id);
         recent = collections.recentPlays(profile.id, JUST_WATCHED_SIZE);
@@ -248,6 +253,14 @@ public final class LiveViewModel extends ViewModel {
         publish(s.profile, s.favoriteIds, s.loading);
     }
 
+    /** The categories were moved or hidden: the list shows their new arrangement. */
+    public void reloadCategories() {
+        Profile profile = state.getValue().profile;
+        if (profile != null) {
+            worker.execute(() -> refreshCollections(profile));
+        }
+    }
+
     /** Shows the channels of another category (the search closes). */
     public void selectCategory(String id) {
         selectedId = id;
@@ -330,13 +343,25 @@ public final class LiveViewModel extends ViewModel {
         return streamUrl(l, streamId);
     }
 
-    /** {@code BASE/live/USER/PASS/ID.ts}: the address of a live stream of a line. */
+    /** {@code BASE/live/USER/PASS/ID.ts} (or {@code .m3u8}, see {@link #streamFormat}): the address of a live stream of a line. */
     public static String streamUrl(StreamRepository.Line line, String streamId) {
         String base = line.url.trim().replaceAll("/+$", "");
         if (!base.contains("://")) {
             base = "http://" + base;
         }
-        return base + "/live/" + line.username + "/" + line.password + "/" + streamId + ".ts";
+        return base + "/live/" + line.username + "/" + line.password + "/" + streamId + "." + streamFormat(line.profileId);
+    }
+
+    /** How live streams of a line are requested: the line's own stream format when it has one, else the app setting. */
+    static String streamFormat(String profileId) {
+        AppComponent app = AppComponent.current();
+        if (app == null) {
+            return "ts";
+        }
+        com.evbetia.iptv.data.local.entity.ProfileEntity line = app.profileDao.find(profileId);
+        String format = line != null && line.streamFormat != null && !line.streamFormat.isBlank() ? line.streamFormat
+                : app.settingsStore.current().streamFormat;
+        return "m3u8".equals(format) ? "m3u8" : "ts";
     }
 
     /** The stream address of the channel opened last (the suspend form the coroutine bodies call; it never suspends). */

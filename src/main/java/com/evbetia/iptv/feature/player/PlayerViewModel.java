@@ -557,6 +557,10 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     public void stop() {
         generation++;
         main.removeCallbacksAndMessages(null);
+        // A film or episode keeps where it stopped (resume, continue watching, watched).
+        if (request != null && request.mediaKey != null && controller.isPrepared()) {
+            app.mediaLibrary.savePosition(request.mediaKey, controller.position(), controller.duration());
+        }
         controller.release();
         sleepTimer.cancel();
         controller.stillWatchingAt = 0L;
@@ -608,7 +612,7 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         long position = controller.position();
         boolean playing = controller.isPlaying();
         update(s -> {
-            s.playedMs = s.timelineStart + position;
+            s.playedMs = position; // from the timeline's start: the banner's bar shows it against the length
             s.isPlaying = playing;
         });
         main.postDelayed(progressTick, 1000L);

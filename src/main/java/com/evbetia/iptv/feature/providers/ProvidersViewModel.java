@@ -17,14 +17,32 @@ import com.evbetia.iptv.data.remote.panel.PanelResponses;
 import com.evbetia.iptv.data.remote.panel.PanelTooManyDevices;
 import com.evbetia.iptv.data.repo.ProviderRepository;
 import com.evbetia.iptv.data.secure.SecretCipher;
+import com.evbetia.iptv.data.remote.xtream.XtreamClient;
+import com.evbetia.iptv.domain.model.Account;
+import com.evbetia.iptv.domain.model.Profile;
+import com.evbetia.iptv.domain.repo.LineExpired;
 import com.evbetia.iptv.domain.repo.HostUnreachable;
 import com.evbetia.iptv.domain.repo.SignInOutcome;
 import com.evbetia.iptv.domain.repo.SignInResult;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function2;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CoroutineLaunch;
@@ -45,6 +63,13 @@ public class ProvidersViewModel extends ViewModel {
         }
     }
 
+    /** See {@link #featureFlags}. */
+    public final class FeatureFlags {
+        public boolean isEnabled() {
+            return panelApi.isConfigured();
+        }
+    }
+
     /** Checking line details. */
     public final StateStream<Boolean> loading = new StateStream<>(Boolean.FALSE);
     public final StateStream<String> statusMessage = new StateStream<>(null);
@@ -59,12 +84,23 @@ public class ProvidersViewModel extends ViewModel {
     /** The result of removing a line that the accounts screen shows (e.g. "the last line can't go"), or null. */
     public final StateStream<Object> removeState = new StateStream<>(null);
     public final Config config = new Config();
+    /** The accounts screen's channel and film counts, by line id. */
+    public final StateStream<Map<String, AccountStats>> statsByAccount = new StateStream<>(Collections.emptyMap());
+    /** The step of deleting the online account, or null. */
+    public final StateStream<DeleteAccountController> deleteState = new StateStream<>(null);
+    /** The linked-account card is offered when a panel is set up. */
+    public final FeatureFlags featureFlags = new FeatureFlags();
     public final PanelApi panelApi;
     public final String deviceId;
     public final String clientName = Build.MODEL == null ? "Android" : Build.MODEL;
     private final AppComponent app;
     private final ProviderRepository providers;
     private boolean welcome;
+    /** The linked account's lines (PanelLine) as the panel listed them last. */
+    private volatile List<PanelLine> accountLines = Collections.emptyList();
+    private volatile boolean offline;
+    private volatile boolean syncing;
+    private volatile boolean signedOut;
     private String finishedProfileId;
 
     public ProvidersViewModel(AppComponent app) {
@@ -290,6 +326,231 @@ public class ProvidersViewModel extends ViewModel {
     /** Closes the removal result. */
     public void closeRemoveResult() {
         removeState.setValue(null);
+    }
+
+    // ---------------------------------------------------------------- the accounts screen
+
+    /** The accounts screen opens: the saved lines at once, then each line's server and the panel are asked. */
+    public void refreshAccounts() {
+        syncing = true;
+        signedOut = false;
+        publishAccounts();
+        background(this::syncAccounts);
+    }
+
+    private void syncAccounts() {
+        Map<String, AccountStats> stats = new HashMap<>();
+        boolean reached = false;
+        List<ProfileEntity> lines = app.profileDao.all();
+        for (ProfileEntity p : lines) {
+            String password = app.profileRepository.password(p.id);
+            Object info = app.xtreamClient.check(p.serverUrl, p.username, password, p.userAgent, p.referer);
+            reached |= !(info instanceof HostUnreachable);
+            if (info instanceof XtreamClient.LineInfo) {
+                XtreamClient.LineInfo l = (XtreamClient.LineInfo) info;
+                app.profileDao.setLineInfo(p.id, l.status, l.expiresAt, l.maxConnections, l.activeConnections);
+                stats.put(p.id, new AccountStats(count(p, password, "get_live_streams"), count(p, password, "get_vod_streams")));
+            } else if (info instanceof LineExpired) {
+                app.profileDao.setLineInfo(p.id, "expired", ((LineExpired) info).expiresAt, p.maxConnections, null);
+            }
+            statsByAccount.setValue(new HashMap<>(stats));
+        }
+        String email = linkedEmail();
+        boolean panelDown = false;
+        List<PanelLine> remote = Collections.emptyList();
+        if (email != null && panelApi.isConfigured()) {
+            JSONObject answer = panelApi.call("account_lines", "login", email, "device_id", deviceId);
+            if (PanelResponses.isSuccess(answer)) {
+                remote = PanelApi.lines(answer);
+            } else {
+                panelDown = "unreachable".equals(PanelResponses.errorMessage(answer));
+            }
+        }
+        accountLines = remote;
+        offline = panelDown || !lines.isEmpty() && !reached;
+        syncing = false;
+        publishAccounts();
+    }
+
+    /** How many items the line's server lists for this action, or null when it can't say. */
+    private Integer count(ProfileEntity p, String password, String action) {
+        HttpUrl url = HttpUrl.parse(XtreamClient.normalize(p.serverUrl) + "/player_api.php");
+        if (url == null) {
+            return null;
+        }
+        url = url.newBuilder().addQueryParameter("username", p.username).addQueryParameter("password", password)
+                .addQueryParameter("action", action).build();
+        try (Response response = app.xtreamClient.http.newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.isSuccessful() && response.body() != null ? new JSONArray(response.body().string()).length() : null;
+        } catch (IOException | JSONException e) {
+            return null;
+        }
+    }
+
+    /** The e-mail of the linked account: the line in use's, else the first line's that has one. */
+    public String linkedEmail() {
+        Profile active = app.profileRepository.activeProfile().getValue();
+        String found = null;
+        for (ProfileEntity p : app.profileDao.all()) {
+            if (p.linkedEmail != null && !p.linkedEmail.isBlank() && (found == null || active != null && p.id.equals(active.id))) {
+                found = p.linkedEmail;
+            }
+        }
+        return found;
+    }
+
+    /** Publishes the device's lines (from the database) and the linked account's lines that are not on it. */
+    private synchronized void publishAccounts() {
+        Profile active = app.profileRepository.activeProfile().getValue();
+        String activeId = active == null ? null : active.id;
+        List<Account> accounts = new ArrayList<>();
+        List<ProviderAccountState> cards = new ArrayList<>();
+        Set<String> onDevice = new HashSet<>();
+        for (ProfileEntity p : app.profileDao.all()) {
+            Account a = new Account(p.id, p.name, p.linkedEmail, p.serverUrl, p.username, p.expiresAt, p.status,
+                    p.maxConnections, p.activeConnections, p.linkedEmail);
+            accounts.add(a);
+            cards.add(new ProviderAccountState(a, p.id.equals(activeId), p.username, p.serverUrl, false, p.linkedEmail != null));
+            onDevice.add(NavKeys.lineKey(p.username, p.serverUrl));
+        }
+        for (PanelLine l : accountLines) {
+            String host = XtreamClient.normalize(l.host);
+            if (onDevice.add(NavKeys.lineKey(l.username, host))) {
+                cards.add(new ProviderAccountState(null, false, l.username, host, false, true));
+            }
+        }
+        uiState.setValue(new ProvidersUiState(uiState.getValue().hints, true, accounts, cards, activeId, offline, syncing,
+                signedOut));
+    }
+
+    /** Makes the line the one in use. */
+    public void switchTo(String profileId) {
+        app.profileRepository.setActive(profileId);
+        publishAccounts();
+    }
+
+    /**
+     * Removes the line from this device. The last line stays when it belongs to the linked account (the account
+     * keeps it; the answer offers to delete the account instead); without a line left the screen leads to sign-in.
+     */
+    public void removeFromDevice(Account account) {
+        List<ProfileEntity> lines = app.profileDao.all();
+        if (lines.size() <= 1 && account.email != null && !account.email.isBlank()) {
+            removeState.setValue(RemoveLastState.INSTANCE);
+            return;
+        }
+        try {
+            app.profileDao.delete(account.id);
+            providers.files.fileFor(account.id).delete();
+            Profile active = app.profileRepository.activeProfile().getValue();
+            if (active == null || active.id.equals(account.id)) {
+                List<ProfileEntity> left = app.profileDao.all();
+                app.profileRepository.setActive(left.isEmpty() ? null : left.get(0).id);
+            }
+        } catch (RuntimeException e) {
+            removeState.setValue(RemoveState.FAILED);
+        }
+        publishAccounts();
+    }
+
+    /** Removes a line from the linked account (on the panel) on every device. */
+    public void removeFromAccount(ProviderAccountState card) {
+        String email = linkedEmail();
+        background(() -> {
+            JSONObject answer = panelApi.call("remove_line", "login", email == null ? "" : email, "device_id", deviceId,
+                    "username", card.username, "host", card.server);
+            if (PanelResponses.isSuccess(answer)) {
+                syncAccounts();
+            } else {
+                removeState.setValue(RemoveState.FAILED);
+            }
+        });
+    }
+
+    /** Signs this device out of the linked e-mail; clear: its lines go too. */
+    public void signOut(boolean clear) {
+        for (ProfileEntity p : app.profileDao.all()) {
+            if (clear) {
+                app.profileDao.delete(p.id);
+                providers.files.fileFor(p.id).delete();
+            } else {
+                app.profileDao.setLinkedEmail(p.id, null);
+            }
+        }
+        if (clear) {
+            app.profileRepository.setActive(null);
+        }
+        accountLines = Collections.emptyList();
+        signedOut = true;
+        publishAccounts();
+    }
+
+    /** Asks to delete the online account: the confirmation opens. */
+    public void startDelete() {
+        deleteState.setValue(DeleteIdleState.INSTANCE);
+    }
+
+    /** E-mails the deletion code (again). */
+    public void requestDeleteCode() {
+        String email = linkedEmail();
+        background(() -> {
+            JSONObject answer = panelApi.call("delete_request", "login", email == null ? "" : email, "device_id", deviceId);
+            DeleteAccountController current = deleteState.getValue();
+            if (current == null) {
+                return;
+            }
+            String error = PanelResponses.isSuccess(answer) ? null : String.valueOf(PanelResponses.errorMessage(answer));
+            if (error == null) {
+                deleteState.setValue(new AwaitingCodeState(answer.optInt("code_length", 6), null,
+                        answer.optInt("resend_seconds", 30)));
+            } else if (current instanceof AwaitingCodeState || error.equals("resend_limit")) {
+                AwaitingCodeState was = current instanceof AwaitingCodeState ? (AwaitingCodeState) current : null;
+                deleteState.setValue(new AwaitingCodeState(was == null ? 6 : was.codeLength, error,
+                        was == null ? answer.optInt("resend_seconds", 30) : was.resendCooldown));
+            } else {
+                deleteState.setValue(new DeleteFailedState(error));
+            }
+        });
+    }
+
+    /** Checks the deletion code: the account is deleted (this device's lines stay, no longer linked). */
+    public void confirmDelete(String code) {
+        String email = linkedEmail();
+        background(() -> {
+            JSONObject answer = panelApi.call("delete_confirm", "login", email == null ? "" : email, "code",
+                    code == null ? "" : code.trim(), "device_id", deviceId);
+            DeleteAccountController current = deleteState.getValue();
+            if (!(current instanceof AwaitingCodeState)) {
+                return;
+            }
+            AwaitingCodeState was = (AwaitingCodeState) current;
+            if (PanelResponses.isSuccess(answer)) {
+                for (ProfileEntity p : app.profileDao.all()) {
+                    app.profileDao.setLinkedEmail(p.id, null);
+                }
+                accountLines = Collections.emptyList();
+                publishAccounts();
+                deleteState.setValue(new AccountNameHolder(answer.optString("name", email)));
+                return;
+            }
+            String error = PanelResponses.errorMessage(answer);
+            switch (String.valueOf(error)) {
+                case "code_wrong":
+                case "code_expired":
+                case "unreachable":
+                case "bad_response":
+                    deleteState.setValue(new AwaitingCodeState(was.codeLength, error, was.resendCooldown));
+                    break;
+                default:
+                    deleteState.setValue(new DeleteFailedState(String.valueOf(error)));
+                    break;
+            }
+        });
+    }
+
+    /** Closes the deletion's dialog. */
+    public void closeDelete() {
+        deleteState.setValue(null);
     }
 
     /** The line the screen finished with (its profile id), for onFinished; the finished flag is cleared. */

@@ -19,6 +19,7 @@ final class ReminderTimer extends SuspendLambda implements TwoArgCallable {
     final int kind;
     final ReminderViewModel viewModel;
     int label;
+    private Reminder waited;
 
     ReminderTimer(int kind, ReminderViewModel viewModel, Continuation<Object> completion) {
         super(2, completion);
@@ -47,6 +48,14 @@ final class ReminderTimer extends SuspendLambda implements TwoArgCallable {
             return viewModel.epg.reminders.collect(collector, this);
         }
         while (true) {
+            // The wait for the earliest reminder's start is over (a delay never ends early): it is due, whatever the
+            // wall clock says now.
+            if (waited != null) {
+                Reminder due = waited;
+                waited = null;
+                viewModel.fire(due);
+                continue;
+            }
             long now = System.currentTimeMillis();
             Reminder next = viewModel.next(now);
             if (next == null) {
@@ -57,6 +66,7 @@ final class ReminderTimer extends SuspendLambda implements TwoArgCallable {
                 continue;
             }
             label = 1;
+            waited = next;
             if (Delays.delay(next.startMs - now, this) == suspended) {
                 return suspended;
             }

@@ -1,19 +1,143 @@
 package com.evbetia.iptv.feature.series;
 
 import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.data.repo.MediaLibrary;
+import com.evbetia.iptv.data.repo.StreamRepository;
+import com.evbetia.iptv.domain.model.Episode;
+import com.evbetia.iptv.domain.model.MediaType;
+import com.evbetia.iptv.domain.model.Season;
+import com.evbetia.iptv.domain.model.SeriesDetail;
+import com.evbetia.iptv.feature.search.ResultItem;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.StateStream;
-import unnamed.ViewModel;
 
-/** The series screens' view model (catalogue and detail): the detail's state, the season choice and the saved flags. */
-public final class SeriesViewModel extends ViewModel {
-    public final AppComponent app;
+/**
+ * The series screens' view model: the catalogue (CatalogueModel) and the open series' detail (get_series_info: seasons
+ * and episodes, with the watch progress, watched flags and saved flags from MediaLibrary).
+ */
+public final class SeriesViewModel extends CatalogueModel {
     public final StateStream<SeriesUiState> state = new StateStream<>(SeriesUiState.LOADING);
     /** The key of the episode focused when the detail was left (restored when it is shown again). */
     public String restoredFocusKey;
+    /** The series whose detail is open. */
+    public volatile ResultItem current;
 
     public SeriesViewModel(AppComponent app) {
-        this.app = app;
+        super(app, MediaType.SERIES);
+    }
+
+    /** Opens a series' detail: its seasons and episodes load (the same series again only reads its progress again). */
+    public void openSeries(ResultItem item) {
+        if (item.equals(current) && state.getValue().detail != null) {
+            refresh();
+            return;
+        }
+        current = item;
+        restoredFocusKey = null;
+        state.setValue(SeriesUiState.LOADING);
+        worker.execute(() -> load(item));
+    }
+
+    private void load(ResultItem item) {
+        StreamRepository.Line line = app.mediaLibrary.line();
+        try {
+            if (line == null) {
+                throw new IOException("no line");
+            }
+            JSONObject o = app.streamRepository.info(line, "get_series_info", "series_id", item.id);
+            JSONObject info = o.optJSONObject("info");
+            if (info == null) {
+                throw new IOException("no series " + item.id);
+            }
+            JSONArray backdrops = info.optJSONArray("backdrop_path");
+            String genre = info.optString("genre", "");
+            SeriesDetail detail = new SeriesDetail(item.id, info.optString("name", item.title), blank(info.optString("plot")),
+                    blank(info.optString("releaseDate")), blank(info.optString("rating")),
+                    genre.trim().isEmpty() ? Collections.emptyList() : Arrays.asList(genre.split("\\s*,\\s*")),
+                    backdrops != null && backdrops.length() > 0 ? blank(backdrops.optString(0)) : null, blank(info.optString("cover")));
+            Map<Integer, List<Episode>> episodes = new TreeMap<>();
+            JSONObject byKey = o.optJSONObject("episodes");
+            if (byKey != null) {
+                for (Iterator<String> keys = byKey.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    JSONArray list = byKey.getJSONArray(key);
+                    List<Episode> out = new ArrayList<>();
+                    for (int i = 0; i < list.length(); i++) {
+                        JSONObject e = list.getJSONObject(i);
+                        JSONObject ei = e.optJSONObject("info");
+                        int season = e.optInt("season", Integer.parseInt(key));
+                        out.add(new Episode(e.getString("id"), season, e.optInt("episode_num", i + 1), e.optString("title"),
+                                ei == null ? null : blank(ei.optString("movie_image")), ei == null ? 0 : ei.optInt("duration_secs"),
+                                blank(e.optString("container_extension"))));
+                    }
+                    episodes.put(Integer.parseInt(key), out);
+                }
+            }
+            Map<Integer, String> names = new LinkedHashMap<>();
+            JSONArray seasons = o.optJSONArray("seasons");
+            for (int i = 0; seasons != null && i < seasons.length(); i++) {
+                JSONObject s = seasons.getJSONObject(i);
+                names.put(s.getInt("season_number"), s.optString("name"));
+            }
+            List<Season> list = new ArrayList<>();
+            for (Integer n : episodes.keySet()) {
+                list.add(new Season(n, names.get(n)));
+            }
+            int first = list.isEmpty() ? 0 : list.get(0).number;
+            for (Season s : list) {
+                if (s.number > 0) {
+                    first = s.number;
+                    break;
+                }
+            }
+            publish(new SeriesUiState(false, false, detail, list, first, episodes, Collections.emptyMap(), Collections.emptySet(), null,
+                    false, false));
+        } catch (IOException | JSONException | RuntimeException e) {
+            if (item.equals(current)) {
+                state.setValue(new SeriesUiState(false, true, null, Collections.emptyList(), 0, Collections.emptyMap(), Collections.emptyMap(),
+                        Collections.emptySet(), null, false, false));
+            }
+        }
+    }
+
+    /** The state s with the open series' progress, watched flags and saved flags read again. */
+    private void publish(SeriesUiState s) {
+        ResultItem item = current;
+        if (item == null || s.detail == null || !item.id.equals(s.detail.id)) {
+            return;
+        }
+        MediaLibrary library = app.mediaLibrary;
+        Set<String> watched = new HashSet<>();
+        Map<String, Float> progress = library.episodeProgress(item.id, watched);
+        String key = MediaLibrary.key(MediaType.SERIES, item.id);
+        state.setValue(new SeriesUiState(false, false, s.detail, s.seasons, s.selectedSeason, s.episodesBySeason, progress, watched, null,
+                library.savedKeys(MediaLibrary.FAVORITES).contains(key), library.savedKeys(MediaLibrary.WATCH_LATER).contains(key)));
+    }
+
+    /** Reads the progress and flags again (the detail shows again, e.g. back from the Player). */
+    public void refresh() {
+        worker.execute(() -> publish(state.getValue()));
+    }
+
+    @Override
+    void onSavedChanged() {
+        publish(state.getValue());
     }
 
     /** Shows the episodes of another season. */
@@ -24,19 +148,27 @@ public final class SeriesViewModel extends ViewModel {
     }
 
     public void toggleFavorite() {
-        SeriesUiState s = state.getValue();
-        state.setValue(new SeriesUiState(s.loading, s.failed, s.detail, s.seasons, s.selectedSeason, s.episodesBySeason,
-                s.episodeDetails, s.episodeFlags, s.sourceKey, !s.isFavorite, s.inWatchLater));
+        if (current != null) {
+            toggle(MediaLibrary.FAVORITES, current);
+        }
     }
 
     public void toggleWatchLater() {
-        SeriesUiState s = state.getValue();
-        state.setValue(new SeriesUiState(s.loading, s.failed, s.detail, s.seasons, s.selectedSeason, s.episodesBySeason,
-                s.episodeDetails, s.episodeFlags, s.sourceKey, s.isFavorite, !s.inWatchLater));
+        if (current != null) {
+            toggle(MediaLibrary.WATCH_LATER, current);
+        }
     }
 
-    /** Reads the detail's extra information again (the state is published again). */
+    /** Loads the open series again (after a failure). */
     public void retryEnrichment() {
-        selectSeason(state.getValue().selectedSeason);
+        ResultItem item = current;
+        if (item != null) {
+            state.setValue(SeriesUiState.LOADING);
+            worker.execute(() -> load(item));
+        }
+    }
+
+    static String blank(String s) {
+        return s == null || s.trim().isEmpty() || s.equals("null") ? null : s.trim();
     }
 }

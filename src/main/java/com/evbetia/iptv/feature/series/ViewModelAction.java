@@ -3,8 +3,8 @@ package com.evbetia.iptv.feature.series;
 import unnamed.Action;
 
 /**
- * The series detail's view-model actions: kind 0 on resume (the state is shown again as it is), kind 1 the
- * header's refresh (the state is published again).
+ * The series detail's view-model actions: kind 0 on resume (the progress and flags are read again, e.g. back from
+ * the Player), kind 1 the header's refresh (the series loads again).
  */
 public final class ViewModelAction implements Action {
     public final SeriesViewModel viewModel;
@@ -17,7 +17,11 @@ public final class ViewModelAction implements Action {
 
     @Override
     public Object invoke() {
-        viewModel.selectSeason(viewModel.state.getValue().selectedSeason);
+        if (kind == 0) {
+            viewModel.refresh();
+        } else {
+            viewModel.retryEnrichment();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

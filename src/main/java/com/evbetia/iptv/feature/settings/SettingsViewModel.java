@@ -298,8 +298,11 @@ public final class SettingsViewModel extends EpgSourceSettings {
                     app.channelCollections.clearPlays();
                     break;
                 default:
-                    // RESET_ARRANGEMENT: no custom order of categories or channels is stored yet (category moving
-                    // comes with its own job); nothing to restore
+                    // RESET_ARRANGEMENT: the line's categories show in the provider's order again
+                    String profileId = store.activeProfileId();
+                    if (profileId != null) {
+                        app.categoryArrangement.resetOrder(profileId);
+                    }
                     break;
             }
         });

@@ -97,6 +97,25 @@ public final class ProfileDao extends SQLiteOpenHelper {
         profiles.setValue(query(null, null));
     }
 
+    /** The e-mail account this line is linked to (null: none). */
+    public void setLinkedEmail(String id, String email) {
+        ContentValues v = new ContentValues();
+        v.put("linked_email", email);
+        getWritableDatabase().update(TABLE, v, "id = ?", new String[]{id});
+        profiles.setValue(query(null, null));
+    }
+
+    /** Stores what the line's server said last about it (status, end, connections). */
+    public void setLineInfo(String id, String status, Long expiresAt, Integer maxConnections, Integer activeConnections) {
+        ContentValues v = new ContentValues();
+        v.put("status", status);
+        v.put("expires_at", expiresAt);
+        v.put("max_connections", maxConnections);
+        v.put("active_connections", activeConnections);
+        getWritableDatabase().update(TABLE, v, "id = ?", new String[]{id});
+        profiles.setValue(query(null, null));
+    }
+
     private List<ProfileEntity> query(String where, String[] args) {
         List<ProfileEntity> out = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query(TABLE, COLUMNS, where, args, null, null, "created_at, id")) {

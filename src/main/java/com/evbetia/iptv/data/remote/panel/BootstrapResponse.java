@@ -14,4 +14,15 @@ public final class BootstrapResponse {
     public SupportInfo getSupport() {
         return support;
     }
+
+    /** Reads a bootstrap body (as api.json.decodeFromString takes it); an unreadable body throws. */
+    public static java.util.function.Function<String, BootstrapResponse> serializer() {
+        return body -> {
+            JSONObject o = PanelResponses.parse(null, body);
+            if (o == null) {
+                throw new IllegalArgumentException("bad_response");
+            }
+            return new BootstrapResponse(o);
+        };
+    }
 }

@@ -136,4 +136,34 @@ public final class PanelApi {
         }
         return out;
     }
+    /** The answers' reader as the coroutine bodies name it: json.decodeFromString(BootstrapResponse.serializer(), body). */
+    public final Json json = new Json();
+
+    public static final class Json {
+        public <T> T decodeFromString(java.util.function.Function<String, T> reader, String body) {
+            return reader.apply(body);
+        }
+    }
+
+    /** Whether this device may go on as a guest; no request without a panel. */
+    public GuestStatus guestStatus(String deviceId) {
+        if (!isConfigured()) {
+            return GuestStatusUnknown.INSTANCE;
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("device_id", deviceId);
+        params.put("app_version", "1.0.0-beta.12");
+        String body = post("guest_status", params, getEndpoint());
+        JSONObject o = body == null ? null : PanelResponses.parse(json, body);
+        if (o == null) {
+            return new GuestStatusFailure(body == null ? "unreachable" : "bad_response");
+        }
+        if (!PanelResponses.isSuccess(o)) {
+            String error = PanelResponses.errorMessage(o);
+            return new GuestStatusFailure(error == null ? "" : error);
+        }
+        String status = PanelResponses.stringField(o, "status");
+        return "revoked".equals(status) ? GuestRevoked.INSTANCE : "active".equals(status) ? GuestActive.INSTANCE
+                : GuestStatusUnknown.INSTANCE;
+    }
 }

@@ -1,0 +1,25 @@
+package com.evbetia.iptv.feature.epg;
+
+import androidx.compose.runtime.State;
+
+import unnamed.Action;
+import unnamed.wi1;
+
+/** R8-merged () -> value lambdas of the guide read in snapshot flows; kind 1 reads the list's first visible row (or a state's value). */
+public final class EpgLambda implements Action {
+    public final Object source;
+    public final int kind;
+
+    public EpgLambda(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (source instanceof wi1) {
+            return ((wi1) source).getFirstVisibleItemIndex();
+        }
+        return source instanceof State ? ((State<?>) source).getValue() : source;
+    }
+}

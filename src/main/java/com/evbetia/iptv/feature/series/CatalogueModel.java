@@ -1,0 +1,118 @@
+package com.evbetia.iptv.feature.series;
+
+import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.data.repo.MediaLibrary;
+import com.evbetia.iptv.data.repo.StreamRepository;
+import com.evbetia.iptv.domain.catalog.CatalogItem;
+import com.evbetia.iptv.domain.model.MediaType;
+import com.evbetia.iptv.domain.model.Profile;
+import com.evbetia.iptv.domain.model.SeriesSummary;
+import com.evbetia.iptv.domain.model.VodItem;
+import com.evbetia.iptv.feature.search.ResultItem;
+import com.evbetia.iptv.feature.vod.VodUiState;
+import com.evbetia.iptv.feature.watchlater.WatchLaterSortOrder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.StateStream;
+import unnamed.ViewModel;
+
+/**
+ * What the film and series view models share: the catalogue screen's state (category rows from the line's stored
+ * catalogue, the saved tabs from MediaLibrary), the tab and watch-later order, and the favourite / watch-later toggles.
+ */
+public abstract class CatalogueModel extends ViewModel {
+    public final AppComponent app;
+    public final MediaType type;
+    public final StateStream<SeriesScreenState> catalogue;
+    protected final ExecutorService worker = Executors.newSingleThreadExecutor();
+    volatile SeriesScreenState.Tab tab = SeriesScreenState.Tab.CATALOGUE;
+    volatile WatchLaterSortOrder sort = WatchLaterSortOrder.RECENT;
+
+    protected CatalogueModel(AppComponent app, MediaType type) {
+        this.app = app;
+        this.type = type;
+        this.catalogue = new StateStream<>(type == MediaType.MOVIE ? VodUiState.loadingFilms() : SeriesScreenState.loading());
+    }
+
+    /** Reads the catalogue and the saved tabs again (each time the screen shows). */
+    public void openCatalogue() {
+        worker.execute(this::readCatalogue);
+    }
+
+    public void selectTab(SeriesScreenState.Tab tab) {
+        this.tab = tab;
+        catalogue.setValue(catalogue.getValue().withTab(tab));
+    }
+
+    public void setSort(WatchLaterSortOrder order) {
+        sort = order;
+        openCatalogue();
+    }
+
+    /** Adds the item to a saved list (MediaLibrary.FAVORITES / WATCH_LATER) or takes it out; the state follows. */
+    public void toggle(String list, ResultItem item) {
+        worker.execute(() -> {
+            app.mediaLibrary.toggle(list, item);
+            readCatalogue();
+            onSavedChanged();
+        });
+    }
+
+    /** A saved list changed (the detail's flags follow). */
+    void onSavedChanged() {
+    }
+
+    void readCatalogue() {
+        Profile profile = app.profileRepository.active.getValue();
+        if (profile == null) {
+            return;
+        }
+        boolean films = type == MediaType.MOVIE;
+        MediaLibrary library = app.mediaLibrary;
+        SeriesScreenState.Tab tab = this.tab;
+        try {
+            StreamRepository streams = app.streamRepository;
+            List<CatalogItem> categories = streams.catalogItems(profile.id, films ? StreamRepository.KIND_MOVIE : StreamRepository.KIND_SERIES);
+            Map<String, List<?>> items = new LinkedHashMap<>();
+            for (Object item : films ? streams.films(profile.id) : streams.series(profile.id)) {
+                String category = films ? ((VodItem) item).categoryId : ((SeriesSummary) item).categoryId;
+                ((List<Object>) items.computeIfAbsent(category, k -> new ArrayList<>())).add(item);
+            }
+            List<CatalogItem> rows = new ArrayList<>();
+            for (CatalogItem c : categories) {
+                if (c.itemCount > 0) {
+                    rows.add(c);
+                }
+            }
+            Set<String> favoriteIds = library.savedKeys(MediaLibrary.FAVORITES);
+            List<ResultItem> favorites = library.saved(MediaLibrary.FAVORITES, type, WatchLaterSortOrder.RECENT);
+            List<ResultItem> later = library.saved(MediaLibrary.WATCH_LATER, type, sort);
+            List<ResultItem> started = library.continueWatching(type);
+            catalogue.setValue(state(false, rows, items, favoriteIds, favorites, later, started));
+        } catch (RuntimeException e) {
+            catalogue.setValue(state(true, Collections.emptyList(), Collections.emptyMap(), Collections.emptySet(), Collections.emptyList(),
+                    Collections.emptyList(), Collections.emptyList()));
+        }
+    }
+
+    private SeriesScreenState state(boolean failed, List<CatalogItem> rows, Map<String, List<?>> items, Set<String> favoriteIds,
+            List<ResultItem> favorites, List<ResultItem> later, List<ResultItem> started) {
+        return type == MediaType.MOVIE
+                ? new VodUiState(tab, false, failed, rows, items, favoriteIds, favorites, later, started, Collections.emptySet(), sort)
+                : new SeriesScreenState(tab, false, failed, rows, items, favoriteIds, favorites, later, started, Collections.emptyList(),
+                        Collections.emptySet(), sort);
+    }
+
+    @Override
+    protected void onCleared() {
+        worker.shutdownNow();
+    }
+}
