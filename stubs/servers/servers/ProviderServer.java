@@ -41,6 +41,15 @@ public final class ProviderServer {
         return null;
     }
 
+    /** Sets a line's status (Active, Banned, Disabled...), as the provider's own panel would. */
+    public void setStatus(String username, String status) {
+        try {
+            line(username, null).put("status", status);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(username, e);
+        }
+    }
+
     private Long expDate(JSONObject l) throws Exception {
         return l.isNull("exp_days") ? null : loadedAt + l.getLong("exp_days") * DAY;
     }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.app.MainActivity;
 import com.evbetia.iptv.data.local.entity.ProfileEntity;
 import com.evbetia.iptv.data.remote.panel.GuestRevoked;
@@ -49,14 +50,15 @@ public final class ActivityCoroutine extends SuspendLambda implements TwoArgCall
         Profile line = app.profileRepository.activeProfile().getValue();
         try {
             if (line != null && !app.searchIndexer.isCurrent(line.id)) {
-                app.searchIndexer.indexProfile(line.id);
+                Bodies.run(new CoroutineStateMachine(app, line, null, 11), null);
             }
         } catch (Throwable ignored) {
         }
         try {
             ProfileEntity entity = line == null ? null : app.profileDao.find(line.id);
             if (entity != null && entity.linkedEmail == null
-                    && app.panelApi.guestStatus(app.settingsStore.deviceId()) == GuestRevoked.INSTANCE) {
+                    && Bodies.run(new CoroutineStateMachine(app.panelApi, app.settingsStore.deviceId(), null, 13), null)
+                    == GuestRevoked.INSTANCE) {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     app.profileRepository.setActive(null);
                     app.pendingLoginReason = LoginReason.GUEST;

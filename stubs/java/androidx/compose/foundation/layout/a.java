@@ -52,9 +52,16 @@ public final class a {
         return Mods.fill(m, 0, fraction);
     }
 
-    /** height(IntrinsicSize.Max): no intrinsics here, so no effect */
+    /** height(IntrinsicSize.Max): the content's height as it measures with no height bound, then the content again at that height */
     public static UiModifier h(cs1 m) {
-        return Mods.inert(m);
+        return Mods.layout(m, (kotlin.jvm.functions.Function3<unnamed.MeasureScope, unnamed.Measurable, unnamed.Constraints, unnamed.MeasureResult>) (s, inner, c) -> {
+            long k = c.value;
+            int natural = inner.measure(unnamed.Constraints.create(unnamed.Constraints.minWidth(k), unnamed.Constraints.maxWidth(k), 0,
+                    unnamed.Constraints.INF)).height;
+            int h = Math.max(unnamed.Constraints.minHeight(k), Math.min(unnamed.Constraints.maxHeight(k), natural));
+            unnamed.Placeable p = inner.measure(unnamed.Constraints.create(unnamed.Constraints.minWidth(k), unnamed.Constraints.maxWidth(k), h, h));
+            return s.layout(p.width, p.height, null, new unnamed.Mod.PlaceAt(p, 0, 0));
+        });
     }
 
     /** padding(all) */

@@ -121,6 +121,20 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             return invoke(kind, new String[]{null, (String) first, (String) second});
         }
 
+        /** The name of the channel a live request plays when it is locked adult content, else null. */
+        String lockedChannel(PlayRequest request) {
+            if (request.kind != PlayRequest.Kind.LIVE || request.channels == null || request.index < 0
+                    || request.index >= request.channels.size()) {
+                return null;
+            }
+            com.evbetia.iptv.domain.model.Channel channel = request.channels.get(request.index);
+            AppComponent app = AppComponent.get(root.activity);
+            String profileId = app.settingsStore.activeProfileId();
+            String category = profileId == null || channel.categoryId == null ? null
+                    : app.streamRepository.categoryName(profileId, com.evbetia.iptv.data.repo.StreamRepository.KIND_LIVE, channel.categoryId);
+            return app.settingsStore.isLocked(com.evbetia.iptv.data.settings.SettingsStore.CONTENT_LIVE, category) ? channel.name : null;
+        }
+
         Object invoke(int kind, Object argument) {
             switch (kind) {
                 case 0: stack.pop(); break;
@@ -138,6 +152,12 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     }
                     if (argument instanceof String) {
                         argument = new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
+                    }
+                    // A channel of an adult category, with adult content locked, asks for the parental PIN first.
+                    String adult = argument instanceof PlayRequest ? lockedChannel((PlayRequest) argument) : null;
+                    if (adult != null) {
+                        stack.push(Destination.UNLOCK, new Locked(new Entry(Destination.PLAYER, argument), adult));
+                        break;
                     }
                     if (argument instanceof PlayRequest) {
                         root.activity.getPlaybackController().open((PlayRequest) argument);
@@ -185,6 +205,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     if (top.destination == Destination.UNLOCK) {
                         stack.pop();
                         Entry target = ((Locked) top.argument).target;
+                        if (target.argument instanceof PlayRequest) {
+                            root.activity.getPlaybackController().open((PlayRequest) target.argument);
+                        }
                         stack.push(target.destination, target.argument);
                     }
                     break;
@@ -198,7 +221,17 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     if (item == null || item.type == MediaType.LIVE) {
                         return invoke(6, argument);
                     }
-                    stack.push(item.type == MediaType.SERIES ? Destination.SERIES_DETAIL : Destination.MOVIE_DETAIL, item);
+                    AppComponent app = AppComponent.get(root.activity);
+                    item = SeriesComposables.withCategory(app, item);
+                    // A locked film or series (or one of an adult category) asks for the parental PIN first.
+                    boolean series = item.type == MediaType.SERIES;
+                    String profileId = app.settingsStore.activeProfileId();
+                    String category = profileId == null || item.categoryId == null ? null : app.streamRepository.categoryName(profileId,
+                            series ? com.evbetia.iptv.data.repo.StreamRepository.KIND_SERIES : com.evbetia.iptv.data.repo.StreamRepository.KIND_MOVIE,
+                            item.categoryId);
+                    openGuarded(this, series ? com.evbetia.iptv.data.settings.SettingsStore.CONTENT_SERIES
+                            : com.evbetia.iptv.data.settings.SettingsStore.CONTENT_MOVIES, category, item.title,
+                            series ? Destination.SERIES_DETAIL : Destination.MOVIE_DETAIL, item);
                     break;
                 }
                 // Play a film (Movie) or an episode of the open series (Episode), from where it was left.
@@ -323,9 +356,17 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                             null, (unnamed.Composer) composer, 0);
                 }
                 break;
-            case MIGRATION:
+            case MIGRATION: {
+                // Each Migration checks the line now in use: a view model of its own in place of an earlier check's.
+                if (composer.rememberedValue() == ComposerEmptyKey.EMPTY) {
+                    activity.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                            + com.evbetia.iptv.feature.migration.MigrationViewModel.class.getName(),
+                            new com.evbetia.iptv.feature.migration.MigrationViewModel(AppComponent.get(activity)));
+                    composer.updateRememberedValue(Boolean.TRUE);
+                }
                 EpgComposables.showMigrationScreen(actions[8], null, composer, 0);
                 break;
+            }
             case HOME:
                 HomeScreenKt.HomeScreen(actions[2], actions[16], actions[17], actions[3], actions[4], actions[5], actions[13], actions[10], actions[18],
                         null, composer, 0);

@@ -10,7 +10,8 @@ public final class AppColors {
     public static final long Accent = accent;
     public static final long highlight = accent;
     public static final long BadgeTint = accent;
-    public static final long ON_ACCENT = ql3.c(0xFFFFFFFFL);
+    /** Text on the white (active) step badge of the link screen. */
+    public static final long ON_ACCENT = ql3.c(0xFF0B0E14L);
 
     public static final long surface = ql3.c(0xFF161B26L);
     public static final long SURFACE = surface;

@@ -1,8 +1,11 @@
 package com.evbetia.iptv.data.repo;
 
+import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.data.local.dao.ProfileDao;
 import com.evbetia.iptv.data.secure.SecretCipher;
 import com.evbetia.iptv.domain.model.Profile;
+
+import unnamed.CoroutineStateMachine;
 
 /** A saved line's password, or "" when there is none (for building stream URLs). */
 public final class CredentialRepository {
@@ -15,8 +18,7 @@ public final class CredentialRepository {
     }
 
     public String password(Profile profile) {
-        String password = CredentialStore.password(profileDao, cipher, profile.id);
-        return password == null ? "" : password;
+        return (String) Bodies.run(new CoroutineStateMachine(this, profile, null, 15), null);
     }
 
     /** The suspend form the coroutine bodies call (it never suspends). */

@@ -1,11 +1,17 @@
 package com.evbetia.iptv.data.repo;
 
+import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.data.local.dao.ProfileDao;
 import com.evbetia.iptv.data.local.entity.ProfileEntity;
 import com.evbetia.iptv.data.secure.SecretCipher;
 import com.evbetia.iptv.data.settings.SettingsStore;
 import com.evbetia.iptv.domain.model.Profile;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.CoroutineLaunch;
+import unnamed.CoroutineStateMachine;
 import unnamed.StateStream;
 
 /** The saved lines (profiles) and which one is in use (the active_profile setting). */
@@ -21,6 +27,9 @@ public final class ProfileRepository {
         this.cipher = cipher;
         this.settings = settings;
         active = new StateStream<>(find(settings.activeProfileId()));
+        // The line in use is read again whenever the saved lines change (in the thread that changed them).
+        CoroutineLaunch.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null, null,
+                new CoroutineStateMachine(18, null, this), 3);
     }
 
     public StateStream<Profile> activeProfile() {
@@ -39,7 +48,7 @@ public final class ProfileRepository {
     }
 
     public String password(String profileId) {
-        return CredentialStore.password(profileDao, cipher, profileId);
+        return (String) Bodies.run(new CoroutineStateMachine(this, profileId, null, 19), null);
     }
 
     /** The suspend form the coroutine bodies call (it never suspends). */

@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import android.content.Context;
 
+import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.data.local.dao.ProfileDao;
 import com.evbetia.iptv.data.local.entity.ProfileEntity;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
@@ -12,6 +13,8 @@ import com.evbetia.iptv.domain.repo.SignInResult;
 
 import java.io.File;
 import java.util.UUID;
+
+import unnamed.CoroutineStateMachine;
 
 /** Adds, changes and removes lines: a line is checked on its server before it is saved. */
 public final class ProviderRepository {
@@ -75,5 +78,10 @@ public final class ProviderRepository {
             profiles.setActive(id);
         }
         return new SignInOutcome(id);
+    }
+
+    /** Forgets a line: its cache file and its saved row (the active line is the caller's to change). */
+    public void delete(String providerId) {
+        Bodies.run(new CoroutineStateMachine(this, providerId, null, 16), null);
     }
 }

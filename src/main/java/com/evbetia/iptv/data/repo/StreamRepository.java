@@ -363,4 +363,12 @@ public final class StreamRepository {
         }
         return arrangement.arrange(profileId, com.evbetia.iptv.domain.model.ContentType.values()[kind], out, c -> c.name);
     }
+
+    /** The name of a category of the line (kind KIND_*), hidden or not; null when there is none with that id. */
+    public String categoryName(String profileId, int kind, String categoryId) {
+        try (Cursor c = store().getReadableDatabase().rawQuery("SELECT name FROM " + CatalogueStore.CATEGORIES
+                + " WHERE profile_id = ? AND kind = ? AND id = ?", new String[]{profileId, String.valueOf(kind), String.valueOf(categoryId)})) {
+            return c.moveToNext() ? c.getString(0) : null;
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.data.remote.panel.SupportInfo;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
@@ -15,11 +16,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.ComposeState;
+import unnamed.CoroutineStateMachine;
 import unnamed.MutableStateFactory;
 import unnamed.StateStream;
 import unnamed.ViewModel;
@@ -67,7 +68,7 @@ public final class HomeViewModel extends ViewModel {
 
     private void loadSupport() {
         try {
-            BootstrapResponse bootstrap = app.panelApi.bootstrap();
+            BootstrapResponse bootstrap = (BootstrapResponse) Bodies.run(new CoroutineStateMachine(12, null, app.panelApi), null);
             support.setValue(bootstrap == null ? null : bootstrap.getSupport());
         } catch (RuntimeException e) {
             // no support contacts: the dialog shows the default message
@@ -125,14 +126,16 @@ public final class HomeViewModel extends ViewModel {
         showHub(profile);
     }
 
-    /** Reads the stored catalogue into the hub: the counts and every content row. */
+    /** Reads the stored catalogue into the hub: every content row (each put into the state by its body), then the counts. */
     private void showHub(Profile profile) {
-        Map<HomeRow, List<?>> rows = new LinkedHashMap<>();
+        if (!isShown(profile)) {
+            return;
+        }
         for (HomeRow row : HomeRow.values()) {
-            rows.put(row, (List<?>) loadRow(row, profile, null));
+            Bodies.run(new CoroutineStateMachine(this, row, null, 23), null);
         }
         if (isShown(profile)) {
-            state.setValue(new HomeUiState(profile, rows, false, false, false, 1.0F, state.getValue().info, null,
+            state.setValue(new HomeUiState(profile, state.getValue().rows, false, false, false, 1.0F, state.getValue().info, null,
                     streams.count(profile.id, StreamRepository.KIND_LIVE), streams.count(profile.id, StreamRepository.KIND_MOVIE),
                     streams.count(profile.id, StreamRepository.KIND_SERIES)));
         }

@@ -42,9 +42,9 @@ public class LinkViewModel extends ViewModel {
         ProfileEntity stored = p == null ? null : app.profileDao.find(p.id);
         LinkState s = new LinkState();
         s.linkedEmail = stored == null ? null : stored.linkedEmail;
-        s.serverUrl = p == null ? null : p.url;
-        s.serverUrlInput = p == null || p.url == null ? "" : p.url;
         state.setValue(s);
+        // the line's server address is filled in by its body (CoroutineStateMachine kind 24)
+        com.evbetia.iptv.app.Bodies.run(new unnamed.CoroutineStateMachine(24, null, this), null);
     }
 
     /** Linking needs the panel and a line in use (the panel checks that line before it sends a code). */

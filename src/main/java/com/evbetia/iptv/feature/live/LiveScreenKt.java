@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.Align;
 import unnamed.AppIcons;
 import unnamed.Arrange;
+import unnamed.CoroutineStateMachine;
 import unnamed.BackHandlers;
 import unnamed.ComposeRuntimeHelper;
 import unnamed.ComposeState;
@@ -104,9 +105,11 @@ public final class LiveScreenKt {
         Function0 toggleSearch = (Function0) rememberedToggle;
         BackHandlers.backHandler(s.search != null, toggleSearch, m, 0, 0);
         Function1 play = channel -> {
-            String url = vm.play((Channel) channel);
-            return url == null ? od3.a : onPlay.invoke(url);
+            vm.play((Channel) channel);
+            return od3.a;
         };
+        // The address of each channel the list opens comes back as one of the view model's events: onPlay gets it.
+        ComposeRuntimeHelper.launchedEffect(m, new CoroutineStateMachine(vm, onPlay, null, 26), vm);
         // After the search closes, focus goes back to the search chip.
         boolean searching = s.search != null;
         Object rememberedOpen = m.rememberedValue();

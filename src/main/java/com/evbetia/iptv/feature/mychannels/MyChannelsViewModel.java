@@ -1,6 +1,7 @@
 package com.evbetia.iptv.feature.mychannels;
 
 import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
 import com.evbetia.iptv.data.repo.ChannelCollections;
 import com.evbetia.iptv.data.repo.StreamRepository;
@@ -21,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import unnamed.CoroutineStateMachine;
 import unnamed.StateStream;
 import unnamed.ViewModel;
 
@@ -63,14 +65,9 @@ public final class MyChannelsViewModel extends ViewModel {
 
     private void load() {
         Profile profile = app.profileRepository.active.getValue();
-        String root = channels.rootFolderId(ChannelCollections.ROOT_KEY);
-        MyChannelsUiState s = state.getValue();
-        String folderId = s.folderId != null ? s.folderId : root;
-        state.setValue(s.copy(profile, root, folderId));
-        rootFolder.setValue(root);
-        if (selectedFolder.getValue() == null) {
-            selectedFolder.setValue(root);
-        }
+        // the line in use and the root folder into the state, the root selected when nothing is
+        Bodies.run(new CoroutineStateMachine(28, null, this), profile);
+        String root = rootFolder.getValue();
         List<ChannelRecord> folders = channels.folders(root);
         String selected = selectedFolder.getValue();
         boolean exists = selected.equals(root);

@@ -16,7 +16,6 @@ import com.evbetia.iptv.data.remote.panel.PanelNewAccount;
 import com.evbetia.iptv.data.remote.panel.PanelResponses;
 import com.evbetia.iptv.data.remote.panel.PanelTooManyDevices;
 import com.evbetia.iptv.data.repo.ProviderRepository;
-import com.evbetia.iptv.data.secure.SecretCipher;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
 import com.evbetia.iptv.domain.model.Account;
 import com.evbetia.iptv.domain.model.Profile;
@@ -50,7 +49,7 @@ import unnamed.StateStream;
 import unnamed.ViewModel;
 
 /**
- * The view model of the sign-in screen (and, later, of the accounts screen): line details checked
+ * The view model of the sign-in screen and of the accounts screen: line details checked
  * on the line's server, or the panel's e-mail-code sign-in that lists the account's lines. Work
  * runs on the IO dispatcher and is posted into the state flows.
  */
@@ -127,7 +126,10 @@ public class ProvidersViewModel extends ViewModel {
         if (p == null) {
             return null;
         }
-        String password = p.encryptedPassword == null ? "" : app.secretCipher.decrypt(SecretCipher.decode(p.encryptedPassword));
+        String password = app.profileRepository.password(profileId);
+        if (password == null) {
+            password = "";
+        }
         return new ProviderDraft(p.username, password, p.serverUrl, p.streamFormat, p.userAgent, p.referer);
     }
 
@@ -440,8 +442,7 @@ public class ProvidersViewModel extends ViewModel {
             return;
         }
         try {
-            app.profileDao.delete(account.id);
-            providers.files.fileFor(account.id).delete();
+            providers.delete(account.id);
             Profile active = app.profileRepository.activeProfile().getValue();
             if (active == null || active.id.equals(account.id)) {
                 List<ProfileEntity> left = app.profileDao.all();
@@ -471,8 +472,7 @@ public class ProvidersViewModel extends ViewModel {
     public void signOut(boolean clear) {
         for (ProfileEntity p : app.profileDao.all()) {
             if (clear) {
-                app.profileDao.delete(p.id);
-                providers.files.fileFor(p.id).delete();
+                providers.delete(p.id);
             } else {
                 app.profileDao.setLinkedEmail(p.id, null);
             }

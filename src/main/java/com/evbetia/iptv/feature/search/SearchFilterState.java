@@ -1,6 +1,7 @@
 package com.evbetia.iptv.feature.search;
 
 import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.core.nav.TextSearch;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
 import com.evbetia.iptv.data.repo.EpgRepository;
@@ -23,11 +24,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.function.UnaryOperator;
 
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLaunch;
+import unnamed.CoroutineStateMachine;
+import unnamed.MutableValue;
 import unnamed.StateStream;
 import unnamed.ViewModel;
 
@@ -46,9 +49,28 @@ public class SearchFilterState extends ViewModel {
     public final StateStream<List<Reminder>> reminders;
     /** The key of the result that had focus when the screen was left (FieldSetter kind 6 saves it); "" = none. */
     public String initialQuery = "";
-    private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final ExecutorService guideLoader = Executors.newSingleThreadExecutor();
-    private ScheduledFuture<?> pending;
+    /** The query last searched: CoroutineStateMachine kind 9 sets it 350 ms after the last change, which searches it. */
+    private final MutableValue searched = new MutableValue() {
+        private volatile Object value = "";
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object query) {
+            value = query;
+            try {
+                worker.execute(() -> search((String) query));
+            } catch (RejectedExecutionException e) {
+                // the screen has gone
+            }
+        }
+    };
+    private CoroutineJob pending;
 
     public SearchFilterState(AppComponent app) {
         this.app = app;
@@ -93,7 +115,7 @@ public class SearchFilterState extends ViewModel {
     public void onQueryChange(String query) {
         boolean blank = TextSearch.tokenize(query).isEmpty();
         if (pending != null) {
-            pending.cancel(false);
+            pending.cancel((java.util.concurrent.CancellationException) null);
         }
         if (blank) {
             update(s -> s.withQuery(query, false).withResults(Collections.emptyList(), Collections.emptySet(), Collections.emptyList(),
@@ -101,7 +123,8 @@ public class SearchFilterState extends ViewModel {
             return;
         }
         update(s -> s.withQuery(query, true));
-        pending = worker.schedule(() -> search(query), 350L, TimeUnit.MILLISECONDS);
+        pending = CoroutineLaunch.launch(getViewModelScope(), CoroutineDispatchers.BACKGROUND, null,
+                new CoroutineStateMachine(query, searched, null, 9), 2);
     }
 
     /** Narrows the list to one kind (null: all kinds). */
@@ -166,7 +189,10 @@ public class SearchFilterState extends ViewModel {
         if (!indexer.isCurrent(profileId)) {
             update(s -> s.withIndexing(true));
             try {
-                indexer.indexProfile(profileId);
+                Profile line = app.profileRepository.find(profileId);
+                if (line != null) {
+                    Bodies.run(new CoroutineStateMachine(app, line, null, 11), null);
+                }
             } finally {
                 update(s -> s.withIndexing(false));
             }

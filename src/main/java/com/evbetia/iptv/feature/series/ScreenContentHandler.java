@@ -3,6 +3,7 @@ package com.evbetia.iptv.feature.series;
 import android.content.res.Resources;
 
 import com.evbetia.iptv.core.ui.ScrollState;
+import com.evbetia.iptv.domain.catalog.CatalogItem;
 import com.evbetia.iptv.feature.vod.VodUiState;
 
 import java.text.NumberFormat;
@@ -49,8 +50,10 @@ public final class ScreenContentHandler implements OneArgAction {
     public Object invoke(Object scope) {
         SeriesScreenState s = (SeriesScreenState) uiState.getValue();
         List categories = s.categories;
-        ((p62.Scope) scope).items(categories.size(), null, null, new CategoryRows(categories, categoryNames, 0.0F, onItemClick, scrollState,
-                uiState, pageState, selectionState, s instanceof VodUiState ? 1 : 0));
+        // keyed by category: after a move a row keeps its nodes (and the focus in it)
+        ((p62.Scope) scope).items(categories.size(), (OneArgAction) i -> ((CatalogItem) categories.get((Integer) i)).id, null,
+                new CategoryRows(categories, categoryNames, 0.0F, onItemClick, scrollState, uiState, pageState, selectionState,
+                        s instanceof VodUiState ? 1 : 0));
         return od3.a;
     }
 }

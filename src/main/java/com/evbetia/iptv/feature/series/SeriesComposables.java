@@ -4,6 +4,8 @@ import com.evbetia.iptv.core.platform.DeviceInfo;
 import com.evbetia.iptv.core.platform.PlatformLocals;
 import com.evbetia.iptv.core.ui.AppColors;
 import com.evbetia.iptv.core.ui.CatalogueStatus;
+import com.evbetia.iptv.core.ui.CategoryEntry;
+import com.evbetia.iptv.core.ui.CategoryMoveHost;
 import com.evbetia.iptv.core.ui.CommonComposables;
 import com.evbetia.iptv.core.ui.ContentActionsLambda;
 import com.evbetia.iptv.core.ui.ListItemModel;
@@ -13,6 +15,7 @@ import com.evbetia.iptv.core.ui.ScrollState;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.data.repo.MediaLibrary;
 import com.evbetia.iptv.domain.catalog.CatalogItem;
+import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.MediaType;
 import com.evbetia.iptv.domain.model.Movie;
 import com.evbetia.iptv.domain.model.SeriesSummary;
@@ -98,6 +101,18 @@ public final class SeriesComposables {
         boolean tv = ((DeviceInfo) m.consume(PlatformLocals.LocalDeviceInfo)).isTv();
         ComposeState page = state(m, null);
         ComposeState selection = state(m, null);
+        // a category's menu (move, hide): MENU on a poster of a catalogue row opens the menu of the row's category
+        CategoryMoveHost moveHost = CategoryMoveHost.remember(m);
+        List<CategoryEntry> shown = new ArrayList<>();
+        for (CatalogItem c : s.categories) {
+            if (c.type == CatalogItem.Type.CATEGORY) {
+                shown.add(new CategoryEntry(c.id, c.name));
+            }
+        }
+        com.evbetia.iptv.domain.model.Profile profile = vm.app.profileRepository.active.getValue();
+        String profileId = profile == null ? "" : profile.id;
+        ContentType contentType = films ? ContentType.MOVIE : ContentType.SERIES;
+        Runnable rearranged = vm::openCatalogue;
         Object[] fixed = (Object[]) remember(m, () -> new Object[]{new SeriesActions(vm, 0), new ScrollState(null, null, null),
                 new HashMap<>(), NumberFormat.getIntegerInstance()});
         Map<String, String> names = (Map<String, String>) fixed[2];
@@ -142,8 +157,9 @@ public final class SeriesComposables {
                     SeriesContent content = new SeriesContent(tv, !tv, false, uiState, Collections.emptyMap(), (ContentSlotWithArg) (Object) onOpen,
                             (ScrollState) fixed[1], error, (SeriesActions) fixed[0], names, PlayerUiComponents.appContext == null ? null : PlayerUiComponents.appContext.getResources(),
                             (NumberFormat) fixed[3], title, page, selection);
-                    SizedBox.layout(androidx.compose.foundation.layout.a.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
-                            1.0F), Align.TOP_START, content, m, 0, 0);
+                    cs1 list = categoryHold(androidx.compose.foundation.layout.a.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F,
+                            true), 1.0F), moveHost, shown, s.selectedTab == SeriesScreenState.Tab.CATALOGUE ? page.getValue() : null);
+                    SizedBox.layout(moveHost.keys(list, vm.app, profileId, contentType, shown, rearranged), Align.TOP_START, content, m, 0, 0);
                 });
         ResultItem held = (ResultItem) selection.getValue();
         if (held != null) {
@@ -154,6 +170,7 @@ public final class SeriesComposables {
             m.startReplaceGroup(4);
             m.endReplaceGroup();
         }
+        moveHost.panel(m, vm.app, profileId, contentType, shown, AppColors.accent, rearranged);
         zg2 scope = m.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2) (c, force) -> {
@@ -161,6 +178,28 @@ public final class SeriesComposables {
                 return od3.a;
             };
         }
+    }
+
+    /** MENU while a poster of a catalogue row has focus (focused: its item, from the row's focus handler) opens the row's category. */
+    static cs1 categoryHold(cs1 modifier, CategoryMoveHost host, List<CategoryEntry> shown, Object focused) {
+        ResultItem item = resultItem(focused);
+        CategoryEntry category = null;
+        for (CategoryEntry c : shown) {
+            if (item != null && c.id.equals(item.categoryId)) {
+                category = c;
+            }
+        }
+        CategoryEntry held = category;
+        return androidx.compose.ui.input.key.a.a(modifier, (Function1) e -> {
+            android.view.KeyEvent event = (android.view.KeyEvent) e;
+            if (held == null || event.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
+                return Boolean.FALSE;
+            }
+            if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                host.open(held);
+            }
+            return Boolean.TRUE;
+        });
     }
 
     static final int[] TAB_LABELS = {R.string.tab_all, R.string.live_category_favorites, R.string.tab_watch_later,
@@ -279,6 +318,17 @@ public final class SeriesComposables {
         return item instanceof ResultItem ? (ResultItem) item : null;
     }
 
+    /** The item with its category id (for the category's lock) read from the line's stored catalogue when it came without. */
+    public static ResultItem withCategory(com.evbetia.iptv.app.AppComponent app, ResultItem item) {
+        com.evbetia.iptv.domain.model.Profile profile = app.profileRepository.active.getValue();
+        if (item.categoryId != null || profile == null) {
+            return item;
+        }
+        Object found = find(item.type == MediaType.SERIES ? app.streamRepository.series(profile.id) : app.streamRepository.films(profile.id),
+                item.id);
+        return found == null ? item : resultItem(found);
+    }
+
     // ---------------------------------------------------------------- details
 
     /** The series detail of item: it loads (or its progress is read again) when the entry shows, then showSeriesScreen. */
@@ -341,9 +391,6 @@ public final class SeriesComposables {
                 return od3.a;
             };
             List<String> tags = new ArrayList<>();
-            if (item.meta != null) {
-                tags.add(item.meta);
-            }
             CommonComposables.detailScaffold(ThemeColors.backgroundAlt, movie.image, movie.image != null, subtitle, onBack, tv ? 210.0F : 194.0F,
                     null, null, null, new HomeContent(movie, tags, !tv, (DetailCallback) null, play, vm, uiState),
                     new HomeSectionContent(!tv, openSimilar, (ScrollState) fixed[0], detailState), m, 0);

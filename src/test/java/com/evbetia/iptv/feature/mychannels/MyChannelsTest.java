@@ -32,7 +32,7 @@ public class MyChannelsTest {
             app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("1 channel · 1 folder"));
             app.steps("DPAD_RIGHT", "DPAD_DOWN", "ENTER");
-            assertTrue(app.texts().toString(), app.hasText("Faves") && app.hasText("Demo News"));
+            assertTrue(app.texts().toString(), app.hasText("Demo News"));
             app.steps("DPAD_RIGHT", "ENTER");
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null
@@ -41,10 +41,24 @@ public class MyChannelsTest {
     }
 
     @Test
-    public void anEmptyFolderNameIsRefused() {
+    public void emptyNameRenameAndDeleteConfirmation() {
         try (AppDriver app = newFolderDialog()) {
             app.steps("DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.hasText("Type a name for the folder"));
+            app.steps("DPAD_UP", "text:Faves", "DPAD_DOWN", "ENTER", "ENTER", "wait:500", "BACK");
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("1 channel · 1 folder"));
+            // Faves' actions: Edit, then the name cleared and typed again, Save.
+            app.steps("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "MENU", "ENTER", "DEL", "DEL", "DEL", "DEL", "DEL", "text:Evening",
+                    "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Evening") && !app.hasText("Faves"));
+            // Delete asks first; Cancel keeps the folder, Delete removes it.
+            app.steps("MENU", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Delete the folder \u2068Evening\u2069 and its 1 channel?"));
+            app.steps("ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Evening") && !app.hasText("Delete the folder"));
+            app.steps("MENU", "DPAD_DOWN", "ENTER", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("You haven't added any channels yet") && !app.hasText("Evening"));
         }
     }
 }

@@ -1,10 +1,14 @@
 package com.evbetia.iptv.feature.settings;
 
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.data.settings.SettingsStore;
+import com.evbetia.iptv.domain.playback.PlayRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,29 +16,78 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The job "settings": a toggle changed in Settings is saved and still set after the activity restarts. */
+import unnamed.LayoutNode;
+
+/** The job "settings": a choice is kept across a restart and takes effect; a bad guide address; a reset. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
 
+    /** Signs in and opens Settings from Home, with the focus moved down to the row labelled {@code row}. */
+    static AppDriver settings(String row) {
+        AppDriver app = new AppDriver();
+        app.signIn("demo", "demo");
+        assertTrue(app.waitForText("6 channels"));
+        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+        assertTrue(app.texts().toString(), app.waitForText("Current line"));
+        down(app, row);
+        return app;
+    }
+
+    /** Presses DPAD_DOWN until the focused row shows {@code label}. */
+    static void down(AppDriver app, String label) {
+        move(app, "DPAD_DOWN", label);
+    }
+
+    /** Presses {@code key} until the focused node shows {@code label}. */
+    static void move(AppDriver app, String key, String label) {
+        for (int i = 0; i < 60 && !focused().contains(label); i++) {
+            app.step(key);
+        }
+        assertTrue(focused().toString(), focused().contains(label));
+    }
+
+    private static List<String> focused() {
+        List<String> texts = new ArrayList<>();
+        if (LayoutNode.focused != null) {
+            LayoutNode.focused.collectTexts(texts);
+        }
+        return texts;
+    }
+
     @Test
-    public void changedToggleIsKeptAcrossARestart() {
-        try (AppDriver app = new AppDriver()) {
-            app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
-            for (String step : "DPAD_RIGHT;DPAD_RIGHT;DPAD_DOWN;DPAD_RIGHT;DPAD_RIGHT;DPAD_RIGHT;DPAD_RIGHT;ENTER".split(";")) {
-                app.step(step);
-            }
-            assertTrue(app.texts().toString(), app.waitForText("Autoplay next episode"));
-            boolean before = store().read().autoplay;
-            for (String step : "DPAD_DOWN;DPAD_DOWN;ENTER".split(";")) {
-                app.step(step);
-            }
-            assertNotEquals(before, store().read().autoplay);
+    public void streamFormatIsKeptAcrossARestartAndLiveTvPlaysInIt() {
+        try (AppDriver app = settings("Stream format")) {
+            app.steps("ENTER", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("HLS") && !app.hasText("TS (MPEG-TS)"));
             app.controller.recreate();
             app.activity = app.controller.get();
             app.settle();
-            assertNotEquals(before, store().read().autoplay);
+            // Home again, its Settings tile focused: over to Live TV, and its first channel
+            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
+            PlayRequest request = app.activity.getPlaybackController().request.getValue();
+            assertTrue(String.valueOf(request), request != null && request.streamUrl.matches(".*/live/demo/demo/\\d+\\.m3u8"));
+        }
+    }
+
+    @Test
+    public void badGuideAddressIsRefusedAndClearGuideDataForgetsTheGuide() {
+        try (AppDriver app = settings("Guide address (XMLTV)")) {
+            app.steps("ENTER", "text:ftp://guide.example/x.xml", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("The address must start with http:// or https://"));
+            assertTrue(store().current().epgSources.isEmpty());
+            app.steps("BACK");
+            down(app, "Update now");
+            // Update now downloads the guide; Clear guide data, confirmed, forgets it again.
+            app.steps("ENTER", "wait:1000");
+            assertFalse(app.texts().toString(), app.hasText("Never updated"));
+            down(app, "Clear guide data");
+            app.steps("ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Are you sure?"));
+            move(app, "DPAD_UP", "OK");
+            app.steps("ENTER", "wait:500");
+            assertTrue(app.texts().toString(), app.hasText("Never updated"));
         }
     }
 

@@ -118,12 +118,6 @@ public final class PanelApi {
         return call("verify_code", "login", login, "code", code, "device_id", deviceId);
     }
 
-    /** The support contacts and the rest of the bootstrap answer, or null. */
-    public BootstrapResponse bootstrap() {
-        JSONObject o = call("bootstrap");
-        return PanelResponses.isSuccess(o) ? new BootstrapResponse(o) : null;
-    }
-
     /** The lines of an answer's "lines" array. */
     public static List<PanelLine> lines(JSONObject o) {
         List<PanelLine> out = new ArrayList<>();
@@ -143,27 +137,5 @@ public final class PanelApi {
         public <T> T decodeFromString(java.util.function.Function<String, T> reader, String body) {
             return reader.apply(body);
         }
-    }
-
-    /** Whether this device may go on as a guest; no request without a panel. */
-    public GuestStatus guestStatus(String deviceId) {
-        if (!isConfigured()) {
-            return GuestStatusUnknown.INSTANCE;
-        }
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("device_id", deviceId);
-        params.put("app_version", "1.0.0-beta.12");
-        String body = post("guest_status", params, getEndpoint());
-        JSONObject o = body == null ? null : PanelResponses.parse(json, body);
-        if (o == null) {
-            return new GuestStatusFailure(body == null ? "unreachable" : "bad_response");
-        }
-        if (!PanelResponses.isSuccess(o)) {
-            String error = PanelResponses.errorMessage(o);
-            return new GuestStatusFailure(error == null ? "" : error);
-        }
-        String status = PanelResponses.stringField(o, "status");
-        return "revoked".equals(status) ? GuestRevoked.INSTANCE : "active".equals(status) ? GuestActive.INSTANCE
-                : GuestStatusUnknown.INSTANCE;
     }
 }

@@ -1,0 +1,94 @@
+package com.evbetia.iptv.core.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.AppDriver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LayoutNode;
+
+/** The job "arrange categories": a category's menu moves it to a typed position or hides it; Settings unhides it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CategoryMoveTest {
+
+    /** The texts of the focused row. */
+    private static List<String> focused() {
+        List<String> out = new ArrayList<>();
+        if (LayoutNode.focused != null) {
+            LayoutNode.focused.collectTexts(out);
+        }
+        return out;
+    }
+
+    /** Presses the keys in turn until the focused row shows the text. */
+    private static void focus(AppDriver app, String text, String... keys) {
+        for (int i = 0; i < 60 && !focused().contains(text); i++) {
+            app.step(keys[i % keys.length]);
+        }
+        assertTrue(focused() + " " + app.texts(), focused().contains(text));
+    }
+
+    /** Signs in, opens Live and the menu of its last category, Kids (News, Sport, Kids in the provider's order). */
+    private static AppDriver kidsMenu() {
+        AppDriver app = new AppDriver();
+        app.signIn("demo", "demo");
+        assertTrue(app.waitForText("6 channels"));
+        app.key(android.view.KeyEvent.KEYCODE_ENTER);
+        assertTrue(app.texts().toString(), app.waitForText("Demo News"));
+        app.step("DPAD_LEFT");
+        focus(app, "Kids", "DPAD_DOWN");
+        app.step("MENU");
+        assertTrue(app.texts().toString(), app.hasText("Move category") && app.hasText("Hide category"));
+        return app;
+    }
+
+    private static boolean inOrder(AppDriver app, String... names) {
+        List<String> texts = app.texts();
+        for (int i = 1; i < names.length; i++) {
+            if (texts.indexOf(names[i - 1]) < 0 || texts.indexOf(names[i - 1]) > texts.indexOf(names[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void movingACategoryToPositionOnePutsItFirstInLive() {
+        try (AppDriver app = kidsMenu()) {
+            app.steps("ENTER", "DPAD_DOWN", "DEL", "text:1", "ENTER");
+            assertTrue(app.texts().toString(), inOrder(app, "Kids", "News", "Sport"));
+        }
+    }
+
+    /** A position out of 1..3 is refused; a hidden category leaves Live's list until Settings unhides it. */
+    @Test
+    public void outOfRangePositionHideAndUnhide() {
+        try (AppDriver app = kidsMenu()) {
+            app.steps("ENTER", "DPAD_DOWN", "DEL", "text:4", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("New position"));
+            app.step("BACK");
+            assertTrue(app.texts().toString(), !app.hasText("New position") && inOrder(app, "News", "Sport", "Kids"));
+            focus(app, "Kids", "DPAD_DOWN");
+            app.steps("MENU", "DPAD_DOWN", "ENTER");
+            assertFalse(app.texts().toString(), app.texts().contains("Kids"));
+            app.step("BACK");
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            focus(app, "Kids", "DPAD_DOWN");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.hasText("No hidden categories"));
+            app.step("BACK");
+            focus(app, "6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Demo News") && inOrder(app, "News", "Sport", "Kids"));
+        }
+    }
+}

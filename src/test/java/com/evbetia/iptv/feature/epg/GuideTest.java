@@ -1,0 +1,93 @@
+package com.evbetia.iptv.feature.epg;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.domain.playback.PlayRequest;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The job "the EPG guide": today's programmes of the line's channels, played from the guide; catch-up, reminders. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GuideTest {
+    /** Demo News' titles in the stand-in: they cycle in 30-minute slots. */
+    private static final String[] DEMO_NEWS = {"Morning Headlines", "World Report", "Business Today", "Weather Watch"};
+    private static final long SLOT = 30 * 60_000L;
+
+    @Before
+    public void media() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 100));
+    }
+
+    /** Demo News' programme in the slot {@code slots} away from the current one. */
+    private static String demoNews(int slots) {
+        return DEMO_NEWS[(int) ((System.currentTimeMillis() / SLOT + slots) % DEMO_NEWS.length)];
+    }
+
+    /** Signs in (the provider refusing its guide when {@code refused}) and opens the guide from Home. */
+    private static AppDriver guide(boolean refused) {
+        AppDriver app = new AppDriver();
+        app.signIn("demo", "demo");
+        assertTrue(app.waitForText("6 channels"));
+        app.servers.provider.setStatus("demo", refused ? "Banned" : "Active");
+        app.steps("DPAD_RIGHT", "ENTER");
+        assertTrue(app.texts().toString(), app.waitForText("TV guide"));
+        return app;
+    }
+
+    private static String played(AppDriver app) {
+        PlayRequest request = app.activity.getPlaybackController().request.getValue();
+        return request == null ? "" : request.streamUrl;
+    }
+
+    @Test
+    public void theCurrentProgrammeShowsAndPlays() {
+        try (AppDriver app = guide(false)) {
+            // Focus is on the first channel's programme now.
+            assertTrue(app.texts().toString(), app.waitForText("Now ·") && app.hasText(demoNews(0) + " on Demo News."));
+            app.steps("ENTER");
+            assertTrue(played(app), played(app).matches(".*/live/demo/demo/101\\.ts"));
+        }
+    }
+
+    @Test
+    public void failedDownloadCatchUpAndReminder() {
+        try (AppDriver app = guide(true)) {
+            // The guide can't be downloaded: the notice offers a retry, which brings the programmes.
+            assertTrue(app.texts().toString(), app.waitForText("The guide couldn't be downloaded."));
+            app.servers.provider.setStatus("demo", "Active");
+            app.steps("DPAD_RIGHT", "DPAD_UP", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Now ·") && app.hasText(demoNews(0) + " on Demo News."));
+            // The programme before: Demo News keeps 3 days, so Enter plays it from the archive.
+            app.steps("DPAD_LEFT");
+            assertTrue(app.texts().toString(), app.hasText(demoNews(-1) + " on Demo News.") && app.hasText("Watch again"));
+            app.steps("ENTER");
+            assertTrue(played(app), played(app).matches(".*/timeshift/demo/demo/30/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/101\\.ts"));
+            // The programme after: its card offers a reminder; at its start the alert's Watch plays the channel.
+            app.steps("BACK", "BACK");
+            assertTrue(app.texts().toString(), app.waitForText("Now ·"));
+            app.steps("DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Remind me"));
+            app.steps("ENTER", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Cancel reminder"));
+            app.steps("BACK");
+            // The app's time runs on to a minute after the programme's start.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now / SLOT + 1) * SLOT - now + 60_000));
+            assertTrue(app.texts().toString(), app.waitForText("Starting now on Demo News"));
+            app.steps("ENTER");
+            assertTrue(played(app), played(app).matches(".*/live/demo/demo/101\\.ts"));
+        }
+    }
+}

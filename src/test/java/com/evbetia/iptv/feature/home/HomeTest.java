@@ -1,0 +1,65 @@
+package com.evbetia.iptv.feature.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.data.repo.ProfileRepository;
+
+import java.net.URI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import servers.Servers;
+
+/** The job "the home hub after sign-in": the hub with the line's catalogue; a failed first load and Retry. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+
+    @Test
+    public void hubShowsTheCatalogueAfterSignIn() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.hasText("3 films") && app.hasText("1 series") && app.hasText("Settings"));
+            app.steps("DPAD_DOWN");
+            assertTrue(app.texts().toString(), app.hasText("Demo News") && app.hasText("Music Box"));
+        }
+    }
+
+    @Test
+    public void failedFirstLoadOffersRetryThatLoadsTheHub() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.steps("text:{provider}", "DPAD_DOWN", "text:demo", "DPAD_DOWN", "text:demo", "DPAD_DOWN", "DPAD_DOWN");
+            // Sign in is pressed and the line saved in the background; the servers stop before the app's main thread runs
+            // on to the catalogue's first load.
+            long now = SystemClock.uptimeMillis();
+            app.activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+            app.activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+            ProfileRepository lines = AppComponent.get(app.activity).profileRepository;
+            for (int i = 0; i < 100 && lines.active.getValue() == null; i++) {
+                Thread.sleep(100);
+            }
+            Thread.sleep(300);
+            app.servers.stop();
+            assertTrue(app.texts().toString(), app.waitForText("Retry"));
+            assertTrue(app.texts().toString(), app.hasText("Check your connection and try again.") && !app.hasText("6 channels"));
+            Servers back = Servers.start(URI.create(app.servers.providerUrl).getPort(), URI.create(app.servers.panelUrl).getPort());
+            try {
+                app.steps("ENTER");
+                assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+                assertFalse(app.hasText("Retry"));
+            } finally {
+                back.stop();
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.evbetia.iptv.feature.migration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.data.repo.ChannelCollections;
+import com.evbetia.iptv.domain.model.Channel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LayoutNode;
+
+/** The job "move saved items to a new line": after switching lines, saved channels are found on the new line. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MigrationTest {
+
+    private static List<String> focused() {
+        List<String> out = new ArrayList<>();
+        if (LayoutNode.focused != null) {
+            LayoutNode.focused.collectTexts(out);
+        }
+        return out;
+    }
+
+    /** Presses the keys in turn until the focused element shows the text. */
+    private static void focus(AppDriver app, String text, String... keys) {
+        for (int i = 0; i < 40 && !focused().contains(text); i++) {
+            app.step(keys[i % keys.length]);
+        }
+        assertTrue(focused() + " " + app.texts(), focused().contains(text));
+    }
+
+    /** Signs in on line "demo", favourites Demo News in Live, then adds and signs in line "second" from Accounts. */
+    private static void favouriteThenSwitchLine(AppDriver app, Runnable beforeSwitch) {
+        app.signIn("demo", "demo");
+        assertTrue(app.waitForText("6 channels"));
+        app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "ENTER");
+        assertEquals(app.texts().toString(), "1", app.after("Favourites"));
+        beforeSwitch.run();
+        app.step("BACK");
+        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+        assertTrue(app.texts().toString(), app.waitForText("Add a line"));
+        focus(app, "Add a line", "DPAD_RIGHT", "DPAD_DOWN");
+        app.step("ENTER");
+        app.signIn("second", "second");
+    }
+
+    @Test
+    public void favouriteOnLineAIsFoundOnLineB() {
+        try (AppDriver app = new AppDriver()) {
+            favouriteThenSwitchLine(app, () -> { });
+            assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.hasText("second"));
+            focus(app, "6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Demo News"));
+            assertEquals(app.texts().toString(), "1", app.after("Favourites"));
+        }
+    }
+
+    /** A My Channels entry named like two channels of the new line is left to review, and picking one moves it there. */
+    @Test
+    public void anEntryWithSeveralMatchesIsReviewed() {
+        try (AppDriver app = new AppDriver()) {
+            favouriteThenSwitchLine(app, () -> {
+                ChannelCollections collections = AppComponent.get(app.activity).channelCollections;
+                collections.addEntry(collections.rootFolderId(ChannelCollections.ROOT_KEY),
+                        new Channel("999", "Sport", null, null, null, null, 0));
+            });
+            assertTrue(app.texts().toString(), app.waitForText("1 item to pick a match for"));
+            focus(app, "Choose matches", "DPAD_UP", "DPAD_LEFT");
+            app.step("ENTER");
+            focus(app, "Sport", "DPAD_DOWN");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Sport Two"));
+            focus(app, "Sport Two", "DPAD_DOWN");
+            app.step("ENTER");
+            app.waitFor(500);
+            ChannelCollections collections = AppComponent.get(app.activity).channelCollections;
+            String root = collections.rootFolderId(ChannelCollections.ROOT_KEY);
+            assertTrue(collections.entries(root, root).stream().anyMatch(e -> "202".equals(e.streamId)));
+            assertTrue(collections.entries(root, root).stream().noneMatch(e -> "999".equals(e.streamId)));
+        }
+    }
+}

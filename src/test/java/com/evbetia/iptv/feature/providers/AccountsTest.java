@@ -1,0 +1,100 @@
+package com.evbetia.iptv.feature.providers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.app.AppComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LayoutNode;
+
+/** The job "manage lines and the linked account": the Accounts screen from Home. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountsTest {
+
+    /** Moves the focus right (down at a row's end) until it is on {@code label}, then presses Enter. */
+    private static void open(AppDriver app, String label) {
+        for (int i = 0; i < 20 && !focused().contains(label); i++) {
+            List<String> before = focused();
+            app.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+            if (focused().equals(before) && !before.isEmpty()) {
+                app.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+        }
+        assertTrue(label + " " + app.texts(), focused().contains(label));
+        app.key(KeyEvent.KEYCODE_ENTER);
+    }
+
+    private static List<String> focused() {
+        List<String> texts = new ArrayList<>();
+        if (LayoutNode.focused != null) {
+            LayoutNode.focused.collectTexts(texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void aLineAddedFromAccountsIsListedWithItsCountsAndTheFirstCanBeSwitchedBackTo() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("6 channels"));
+            open(app, "Accounts");
+            assertTrue(app.texts().toString(), app.waitForText("1 line on this device"));
+            open(app, "Add a line");
+            assertTrue(app.texts().toString(), app.waitForText("Enter the details of the line you want to add."));
+            app.signIn("second", "second");
+            assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.texts().get(0).equals("second"));
+            open(app, "Accounts");
+            assertTrue(app.texts().toString(), app.waitForText("2 lines on this device"));
+            assertTrue(app.texts().toString(), app.hasText("READY") && app.hasText("IN USE") && app.hasText("0 of 2"));
+            assertEquals("6", app.after("Channels"));
+            open(app, "Switch");
+            assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.texts().get(0).equals("demo"));
+            assertEquals("demo", AppComponent.get(app.activity).profileRepository.activeProfile().getValue().username);
+        }
+    }
+
+    @Test
+    public void theLinkedLastLineStaysUntilTheAccountIsDeletedWithItsEmailedCode() {
+        try (AppDriver app = new AppDriver()) {
+            app.steps("DPAD_UP", "ENTER", "text:demo@example.com", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Account found"));
+            app.type(app.servers.panel.lastCode("demo@example.com"));
+            app.steps("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Living room · demo"));
+            app.steps("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            open(app, "Accounts");
+            assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com"));
+            // The account's other line is listed as elsewhere, to add here.
+            assertTrue(app.texts().toString(), app.hasText("IN USE ELSEWHERE") && app.hasText("Add to this device"));
+            // The last line of the linked account can't be removed; the answer offers deleting the account.
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP", "ENTER", "DPAD_UP", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("This is the last line on this device."));
+            app.steps("DPAD_DOWN", "ENTER", "DPAD_UP", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Enter the 6-digit code"));
+            app.steps("DPAD_DOWN", "DPAD_UP", "text:1", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("That code is wrong."));
+            app.steps("DPAD_UP", "DEL", "text:" + app.servers.panel.lastCode("demo@example.com"), "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("The account ⁨Demo Viewer⁩ has been deleted."));
+            app.steps("ENTER");
+            assertFalse(app.texts().toString(), app.hasText("Linked to") || app.hasText("Add to this device"));
+            // No longer linked, the last line goes, and the welcome Login follows.
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP", "ENTER", "DPAD_UP", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Welcome"));
+            assertTrue(AppComponent.get(app.activity).profileDao.all().isEmpty());
+        }
+    }
+}

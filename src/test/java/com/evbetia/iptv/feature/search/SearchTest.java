@@ -1,0 +1,53 @@
+package com.evbetia.iptv.feature.search;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.domain.playback.PlayRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The job "search channels, films, series and the guide": a query's channel and film; no match; the kind filter. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SearchTest {
+
+    /** Signs in, opens Search from Home and types query. */
+    private static AppDriver search(String query) {
+        AppDriver app = new AppDriver();
+        app.signIn("demo", "demo");
+        assertTrue(app.waitForText("6 channels"));
+        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "text:" + query, "wait:500");
+        return app;
+    }
+
+    @Test
+    public void queryFindsAChannelAndAFilmAndTheChannelPlays() {
+        try (AppDriver app = search("on")) {
+            assertTrue(app.texts().toString(), app.waitForText("Sport One") && app.hasText("Films  1"));
+            // down past the film to the guide's results, then the Channels chip and its one channel
+            app.steps("DPAD_DOWN", "DPAD_DOWN");
+            assertTrue(app.texts().toString(), app.hasText("The Long Chase"));
+            app.steps("DPAD_UP", "DPAD_LEFT", "ENTER", "DPAD_DOWN", "ENTER");
+            PlayRequest request = app.activity.getPlaybackController().request.getValue();
+            assertTrue(String.valueOf(request), request != null && request.streamUrl.matches(".*/live/demo/demo/201\\.ts"));
+        }
+    }
+
+    @Test
+    public void noMatchSaysSoAndTheKindFilterNarrowsTheList() {
+        try (AppDriver app = search("zzz")) {
+            assertTrue(app.texts().toString(), app.waitForText("Nothing found for “zzz”"));
+            app.steps("DEL", "DEL", "DEL", "text:o", "wait:500");
+            assertTrue(app.texts().toString(), app.waitForText("Films  2") && app.hasText("Sport One"));
+            // the Films chip
+            app.steps("DPAD_DOWN", "DPAD_LEFT", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("The Long Chase") && app.hasText("Night Harbour"));
+            assertFalse(app.texts().toString(), app.hasText("Sport One") || app.hasText("Harbour Lights"));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.evbetia.iptv.feature.series;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.domain.playback.PlayRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The job "films and series": catalogues, details, playing, seasons, watch later and resume. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SeriesTest {
+
+    private static AppDriver signedIn() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 100));
+        AppDriver app = new AppDriver();
+        app.signIn("demo", "demo");
+        assertTrue(app.waitForText("6 channels"));
+        return app;
+    }
+
+    private static PlayRequest request(AppDriver app) {
+        return app.activity.getPlaybackController().request.getValue();
+    }
+
+    private static boolean shows(AppDriver app, String part) {
+        return app.texts().stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test
+    public void filmFromTheCatalogueOpensItsDetailAndPlays() {
+        try (AppDriver app = signedIn()) {
+            app.steps("DPAD_RIGHT", "DPAD_UP", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("2 items"));
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("More like this") && app.hasText("The Long Chase"));
+            app.step("ENTER");
+            PlayRequest request = request(app);
+            assertTrue(String.valueOf(request), request != null && request.kind == PlayRequest.Kind.VOD
+                    && request.streamUrl.matches(".*/movie/demo/demo/1001\\.mp4"));
+        }
+    }
+
+    @Test
+    public void seriesWatchLaterSeasonsEpisodeAndResume() {
+        try (AppDriver app = signedIn()) {
+            app.steps("DPAD_RIGHT", "DPAD_UP", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("1 items"));
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Season 2"));
+            // watch later: added on the detail, it is in the Watch later tab; taken out again, the tab shows its note
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "wait:300", "BACK", "DPAD_RIGHT", "DPAD_RIGHT",
+                    "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Harbour Lights") && !app.hasText("Your Watch later list is empty"));
+            app.steps("DPAD_DOWN", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Season 2"));
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "wait:300", "BACK");
+            assertTrue(app.texts().toString(), app.waitForText("Your Watch later list is empty"));
+            // seasons: the second season shows its own episodes
+            app.steps("ENTER", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Season 2") && shows(app, "Homecoming"));
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), shows(app, "New Arrivals") && !shows(app, "Homecoming"));
+            // an episode plays from the start, then resumes where it was left
+            app.steps("DPAD_DOWN", "ENTER", "wait:1500");
+            PlayRequest first = request(app);
+            assertTrue(String.valueOf(first), first != null && first.streamUrl.matches(".*/series/demo/demo/50201\\.mkv"));
+            assertEquals(0L, first.startMs);
+            app.steps("BACK", "BACK");
+            assertTrue(app.texts().toString(), app.waitForText("Resume S2 E1"));
+            app.steps("DPAD_LEFT", "DPAD_DOWN", "ENTER");
+            PlayRequest again = request(app);
+            assertTrue(String.valueOf(again), again != null && again.streamUrl.equals(first.streamUrl) && again.startMs > 0L);
+        }
+    }
+}
