@@ -79,6 +79,23 @@ public final class AppDriver implements AutoCloseable {
         return false;
     }
 
+    /** The texts of the focused element. */
+    public List<String> focused() {
+        List<String> out = new ArrayList<>();
+        if (unnamed.LayoutNode.focused != null) {
+            unnamed.LayoutNode.focused.collectTexts(out);
+        }
+        return out;
+    }
+
+    /** Presses the keys in turn (at most 60 presses) until the focused element shows the text; fails if it never does. */
+    public void focus(String text, String... keys) {
+        for (int i = 0; i < 60 && !focused().contains(text); i++) {
+            step(keys[i % keys.length]);
+        }
+        org.junit.Assert.assertTrue(focused() + " " + texts(), focused().contains(text));
+    }
+
     public boolean hasText(String text) {
         for (String s : texts()) {
             if (s.contains(text)) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.evbetia.iptv.AppDriver;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -13,29 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.LayoutNode;
-
 /** The job "arrange categories": a category's menu moves it to a typed position or hides it; Settings unhides it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CategoryMoveTest {
-
-    /** The texts of the focused row. */
-    private static List<String> focused() {
-        List<String> out = new ArrayList<>();
-        if (LayoutNode.focused != null) {
-            LayoutNode.focused.collectTexts(out);
-        }
-        return out;
-    }
-
-    /** Presses the keys in turn until the focused row shows the text. */
-    private static void focus(AppDriver app, String text, String... keys) {
-        for (int i = 0; i < 60 && !focused().contains(text); i++) {
-            app.step(keys[i % keys.length]);
-        }
-        assertTrue(focused() + " " + app.texts(), focused().contains(text));
-    }
 
     /** Signs in, opens Live and the menu of its last category, Kids (News, Sport, Kids in the provider's order). */
     private static AppDriver kidsMenu() {
@@ -45,7 +25,7 @@ public class CategoryMoveTest {
         app.key(android.view.KeyEvent.KEYCODE_ENTER);
         assertTrue(app.texts().toString(), app.waitForText("Demo News"));
         app.step("DPAD_LEFT");
-        focus(app, "Kids", "DPAD_DOWN");
+        app.focus("Kids", "DPAD_DOWN");
         app.step("MENU");
         assertTrue(app.texts().toString(), app.hasText("Move category") && app.hasText("Hide category"));
         return app;
@@ -77,16 +57,16 @@ public class CategoryMoveTest {
             assertTrue(app.texts().toString(), app.hasText("New position"));
             app.step("BACK");
             assertTrue(app.texts().toString(), !app.hasText("New position") && inOrder(app, "News", "Sport", "Kids"));
-            focus(app, "Kids", "DPAD_DOWN");
+            app.focus("Kids", "DPAD_DOWN");
             app.steps("MENU", "DPAD_DOWN", "ENTER");
             assertFalse(app.texts().toString(), app.texts().contains("Kids"));
             app.step("BACK");
             app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
-            focus(app, "Kids", "DPAD_DOWN");
+            app.focus("Kids", "DPAD_DOWN");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.hasText("No hidden categories"));
             app.step("BACK");
-            focus(app, "6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.focus("6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Demo News") && inOrder(app, "News", "Sport", "Kids"));
         }

@@ -8,36 +8,15 @@ import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.data.repo.ChannelCollections;
 import com.evbetia.iptv.domain.model.Channel;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.LayoutNode;
-
 /** The job "move saved items to a new line": after switching lines, saved channels are found on the new line. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MigrationTest {
-
-    private static List<String> focused() {
-        List<String> out = new ArrayList<>();
-        if (LayoutNode.focused != null) {
-            LayoutNode.focused.collectTexts(out);
-        }
-        return out;
-    }
-
-    /** Presses the keys in turn until the focused element shows the text. */
-    private static void focus(AppDriver app, String text, String... keys) {
-        for (int i = 0; i < 40 && !focused().contains(text); i++) {
-            app.step(keys[i % keys.length]);
-        }
-        assertTrue(focused() + " " + app.texts(), focused().contains(text));
-    }
 
     /** Signs in on line "demo", favourites Demo News in Live, then adds and signs in line "second" from Accounts. */
     private static void favouriteThenSwitchLine(AppDriver app, Runnable beforeSwitch) {
@@ -49,7 +28,7 @@ public class MigrationTest {
         app.step("BACK");
         app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Add a line"));
-        focus(app, "Add a line", "DPAD_RIGHT", "DPAD_DOWN");
+        app.focus("Add a line", "DPAD_RIGHT", "DPAD_DOWN");
         app.step("ENTER");
         app.signIn("second", "second");
     }
@@ -59,7 +38,7 @@ public class MigrationTest {
         try (AppDriver app = new AppDriver()) {
             favouriteThenSwitchLine(app, () -> { });
             assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.hasText("second"));
-            focus(app, "6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.focus("6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             assertEquals(app.texts().toString(), "1", app.after("Favourites"));
@@ -76,12 +55,12 @@ public class MigrationTest {
                         new Channel("999", "Sport", null, null, null, null, 0));
             });
             assertTrue(app.texts().toString(), app.waitForText("1 item to pick a match for"));
-            focus(app, "Choose matches", "DPAD_UP", "DPAD_LEFT");
+            app.focus("Choose matches", "DPAD_UP", "DPAD_LEFT");
             app.step("ENTER");
-            focus(app, "Sport", "DPAD_DOWN");
+            app.focus("Sport", "DPAD_DOWN");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Sport Two"));
-            focus(app, "Sport Two", "DPAD_DOWN");
+            app.focus("Sport Two", "DPAD_DOWN");
             app.step("ENTER");
             app.waitFor(500);
             ChannelCollections collections = AppComponent.get(app.activity).channelCollections;
