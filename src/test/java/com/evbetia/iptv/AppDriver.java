@@ -79,6 +79,22 @@ public final class AppDriver implements AutoCloseable {
         return false;
     }
 
+    /**
+     * Waits (in real time) while the stand-in's 30-minute programme slot ends within two minutes, so that a test which
+     * works out the programme on now from the clock doesn't see it change under it.
+     */
+    public static void clearOfSlotEnd() {
+        long slot = 30 * 60_000L;
+        long left = slot - System.currentTimeMillis() % slot;
+        if (left < 120_000) {
+            try {
+                Thread.sleep(left + 1_000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The texts of the focused element. */
     public List<String> focused() {
         List<String> out = new ArrayList<>();

@@ -161,6 +161,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     }
                     if (argument instanceof PlayRequest) {
                         root.activity.getPlaybackController().open((PlayRequest) argument);
+                        if (((PlayRequest) argument).kind == PlayRequest.Kind.LIVE) {
+                            AppComponent.get(root.activity).settingsStore.setLastChannel(((PlayRequest) argument).streamUrl);
+                        }
                     }
                     stack.push(Destination.PLAYER, argument);
                     break;
@@ -315,7 +318,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         m20 composer = (m20) composerObj;
         Object remembered = composer.rememberedValue();
         BackStack backStack;
-        if (remembered == ComposerEmptyKey.EMPTY) {
+        boolean starting = remembered == ComposerEmptyKey.EMPTY;
+        if (starting) {
             backStack = new BackStack(startEntry());
             composer.updateRememberedValue(backStack);
         } else {
@@ -331,6 +335,12 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             composer.updateRememberedValue(actions);
         } else {
             actions = (NavAction[]) rememberedActions;
+        }
+        // The "resume last channel" start: Home, with the channel that played last playing over it.
+        com.evbetia.iptv.data.settings.SettingsStore store = AppComponent.get(activity).settingsStore;
+        if (starting && backStack.entries().get(0).destination == Destination.HOME && store.lastChannel() != null
+                && store.values.getValue().startupBehavior == com.evbetia.iptv.domain.model.StartupBehavior.RESUME_LAST) {
+            actions[6].invoke(store.lastChannel());
         }
         unnamed.ComposeState guestRevoked = AppComponent.get(activity).guestRevoked;
         if (Boolean.TRUE.equals(guestRevoked.getValue())) {

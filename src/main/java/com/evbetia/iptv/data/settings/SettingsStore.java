@@ -213,13 +213,13 @@ public final class SettingsStore {
         return id;
     }
 
-    /** The channel that played last (its stream id), for the resume-last start; null = none. */
+    /** The channel that played last (its stream address), for the resume-last start; null = none. */
     public String lastChannel() {
         return prefs.getString(KEY_LAST_CHANNEL, null);
     }
 
-    public void setLastChannel(String streamId) {
-        put(KEY_LAST_CHANNEL, streamId);
+    public void setLastChannel(String streamUrl) {
+        put(KEY_LAST_CHANNEL, streamUrl);
     }
 
     // ---------------------------------------------------------------- external guide sources

@@ -37,6 +37,7 @@ public class GuideTest {
 
     /** Signs in (the provider refusing its guide when {@code refused}) and opens the guide from Home. */
     private static AppDriver guide(boolean refused) {
+        AppDriver.clearOfSlotEnd();
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("6 channels"));

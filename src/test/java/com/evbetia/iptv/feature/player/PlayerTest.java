@@ -49,6 +49,7 @@ public class PlayerTest {
 
     @Test
     public void playsTheChannelsStreamWithItsBanner() {
+        AppDriver.clearOfSlotEnd();
         try (AppDriver app = playFirstChannel()) {
             PlaybackController controller = app.activity.getPlaybackController();
             assertTrue(app.texts().toString(), prepared(app, 101));

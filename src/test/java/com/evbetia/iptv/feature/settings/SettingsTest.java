@@ -7,16 +7,11 @@ import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.data.settings.SettingsStore;
 import com.evbetia.iptv.domain.playback.PlayRequest;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.LayoutNode;
 
 /** The job "settings": a choice is kept across a restart and takes effect; a bad guide address; a reset. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +36,7 @@ public class SettingsTest {
 
     /** Presses {@code key} until the focused node shows {@code label}. */
     static void move(AppDriver app, String key, String label) {
-        for (int i = 0; i < 60 && !focused().contains(label); i++) {
-            app.step(key);
-        }
-        assertTrue(focused().toString(), focused().contains(label));
-    }
-
-    private static List<String> focused() {
-        List<String> texts = new ArrayList<>();
-        if (LayoutNode.focused != null) {
-            LayoutNode.focused.collectTexts(texts);
-        }
-        return texts;
+        app.focus(label, key);
     }
 
     @Test
@@ -68,6 +52,23 @@ public class SettingsTest {
             app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null && request.streamUrl.matches(".*/live/demo/demo/\\d+\\.m3u8"));
+        }
+    }
+
+    @Test
+    public void theLastChannelStartPlaysTheChannelThatPlayedLast() {
+        try (AppDriver app = settings("On startup")) {
+            app.steps("ENTER", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Last channel"));
+            app.steps("BACK");
+            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
+            String played = app.activity.getPlaybackController().request.getValue().streamUrl;
+            app.controller.recreate();
+            app.activity = app.controller.get();
+            app.settle();
+            PlayRequest request = app.activity.getPlaybackController().request.getValue();
+            assertTrue(String.valueOf(request), request != null && request.streamUrl.equals(played));
         }
     }
 
