@@ -9,13 +9,18 @@ public final class ViewModelLoader {
         return obtain(modelClass, owner, factory, extras);
     }
 
+    /** The store key of the class's one instance. */
+    public static String key(Class modelClass) {
+        return "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName();
+    }
+
     /**
      * The one lookup behind every alias: the owner's store keeps one instance per class; a missing one is
      * made by the given factory, else the owner's default factory, else the class's no-argument constructor.
      */
     public static ViewModel obtain(Class modelClass, ki3 owner, Object factory, r80 extras) {
         ViewModelStore store = owner.getViewModelStore();
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName();
+        String key = key(modelClass);
         ViewModel existing = store.get(key);
         if (modelClass.isInstance(existing)) {
             return existing;

@@ -128,11 +128,16 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 return null;
             }
             com.evbetia.iptv.domain.model.Channel channel = request.channels.get(request.index);
+            String category = categoryName(com.evbetia.iptv.data.repo.StreamRepository.KIND_LIVE, channel.categoryId);
+            return AppComponent.get(root.activity).settingsStore.isLocked(com.evbetia.iptv.data.settings.SettingsStore.CONTENT_LIVE,
+                    category) ? channel.name : null;
+        }
+
+        /** The name of the line in use's category of that kind (StreamRepository.KIND_*), or null. */
+        String categoryName(int streamKind, String categoryId) {
             AppComponent app = AppComponent.get(root.activity);
             String profileId = app.settingsStore.activeProfileId();
-            String category = profileId == null || channel.categoryId == null ? null
-                    : app.streamRepository.categoryName(profileId, com.evbetia.iptv.data.repo.StreamRepository.KIND_LIVE, channel.categoryId);
-            return app.settingsStore.isLocked(com.evbetia.iptv.data.settings.SettingsStore.CONTENT_LIVE, category) ? channel.name : null;
+            return profileId == null || categoryId == null ? null : app.streamRepository.categoryName(profileId, streamKind, categoryId);
         }
 
         Object invoke(int kind, Object argument) {
@@ -228,10 +233,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     item = SeriesComposables.withCategory(app, item);
                     // A locked film or series (or one of an adult category) asks for the parental PIN first.
                     boolean series = item.type == MediaType.SERIES;
-                    String profileId = app.settingsStore.activeProfileId();
-                    String category = profileId == null || item.categoryId == null ? null : app.streamRepository.categoryName(profileId,
-                            series ? com.evbetia.iptv.data.repo.StreamRepository.KIND_SERIES : com.evbetia.iptv.data.repo.StreamRepository.KIND_MOVIE,
-                            item.categoryId);
+                    String category = categoryName(series ? com.evbetia.iptv.data.repo.StreamRepository.KIND_SERIES
+                            : com.evbetia.iptv.data.repo.StreamRepository.KIND_MOVIE, item.categoryId);
                     openGuarded(this, series ? com.evbetia.iptv.data.settings.SettingsStore.CONTENT_SERIES
                             : com.evbetia.iptv.data.settings.SettingsStore.CONTENT_MOVIES, category, item.title,
                             series ? Destination.SERIES_DETAIL : Destination.MOVIE_DETAIL, item);
@@ -369,8 +372,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             case MIGRATION: {
                 // Each Migration checks the line now in use: a view model of its own in place of an earlier check's.
                 if (composer.rememberedValue() == ComposerEmptyKey.EMPTY) {
-                    activity.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                            + com.evbetia.iptv.feature.migration.MigrationViewModel.class.getName(),
+                    activity.viewModelStore.put(unnamed.ViewModelLoader.key(com.evbetia.iptv.feature.migration.MigrationViewModel.class),
                             new com.evbetia.iptv.feature.migration.MigrationViewModel(AppComponent.get(activity)));
                     composer.updateRememberedValue(Boolean.TRUE);
                 }

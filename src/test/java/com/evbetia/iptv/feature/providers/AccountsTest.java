@@ -9,15 +9,12 @@ import android.view.KeyEvent;
 import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.app.AppComponent;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.LayoutNode;
 
 /** The job "manage lines and the linked account": the Accounts screen from Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,23 +23,15 @@ public class AccountsTest {
 
     /** Moves the focus right (down at a row's end) until it is on {@code label}, then presses Enter. */
     private static void open(AppDriver app, String label) {
-        for (int i = 0; i < 20 && !focused().contains(label); i++) {
-            List<String> before = focused();
+        for (int i = 0; i < 20 && !app.focused().contains(label); i++) {
+            List<String> before = app.focused();
             app.key(KeyEvent.KEYCODE_DPAD_RIGHT);
-            if (focused().equals(before) && !before.isEmpty()) {
+            if (app.focused().equals(before) && !before.isEmpty()) {
                 app.key(KeyEvent.KEYCODE_DPAD_DOWN);
             }
         }
-        assertTrue(label + " " + app.texts(), focused().contains(label));
+        assertTrue(label + " " + app.texts(), app.focused().contains(label));
         app.key(KeyEvent.KEYCODE_ENTER);
-    }
-
-    private static List<String> focused() {
-        List<String> texts = new ArrayList<>();
-        if (LayoutNode.focused != null) {
-            LayoutNode.focused.collectTexts(texts);
-        }
-        return texts;
     }
 
     @Test
