@@ -22,13 +22,15 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import servers.Servers;
 import unnamed.HostView;
 
 /**
  * Runs the app the way a user does: starts both server stand-ins, launches MainActivity and replays
- * steps (D-pad keys, Enter, Back, typed text, waits). Used by the run command and by the tests.
+ * steps (D-pad keys, Enter, Back, typed text, e-mailed codes, waits, a restart). Used by the run command and by the
+ * tests.
  */
 public final class AppDriver implements AutoCloseable {
 
@@ -36,7 +38,11 @@ public final class AppDriver implements AutoCloseable {
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
+    /** The length the device's player (Robolectric's MediaPlayer) gives every stream: longer than any film or episode. */
+    public static final int STREAM_MILLIS = 2 * 3_600_000;
+
     public AppDriver() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(STREAM_MILLIS, 100));
         servers = Servers.start(0, 0);
         // The app reads the panel's address from a setting: point it at the local panel stand-in.
         RuntimeEnvironment.getApplication().getSharedPreferences(SettingsStore.PREFS, 0).edit()
@@ -57,6 +63,16 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // the app may recreate its activity itself (the app-language setting): follow the new one
+        activity = controller.get();
+    }
+
+    /** Destroys the activity and starts MainActivity again on the same storage (a second start). */
+    public void restart() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle();
     }
 
     /** Lets {@code millis} of app time pass (timers, delays), settling as it goes. */
@@ -141,13 +157,21 @@ public final class AppDriver implements AutoCloseable {
 
     /**
      * Runs one script step: a key name (DPAD_DOWN, ENTER, BACK, ...), "text:..." (where "{provider}"
-     * stands for the provider stand-in's host:port), or "wait:MILLIS".
+     * stands for the provider stand-in's host:port), "code:EMAIL" (types the code the panel e-mailed last to EMAIL),
+     * "wait:MILLIS" (real time), "idle:MILLIS" (that much app time at once) or "restart".
      */
     public void step(String step) {
         if (step.startsWith("text:")) {
             type(step.substring(5).replace("{provider}", servers.providerUrl.replace("http://", "")));
+        } else if (step.startsWith("code:")) {
+            type(String.valueOf(servers.panel.lastCode(step.substring(5))));
         } else if (step.startsWith("wait:")) {
             waitFor(Long.parseLong(step.substring(5)));
+        } else if (step.startsWith("idle:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+            settle();
+        } else if (step.equals("restart")) {
+            restart();
         } else {
             key(KeyEvent.keyCodeFromString("KEYCODE_" + step));
         }

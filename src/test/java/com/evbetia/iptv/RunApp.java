@@ -24,9 +24,14 @@ public class RunApp {
         String script = System.getProperty("script", "");
         List<String> steps = new ArrayList<>();
         String text = new File(script).isFile() ? Files.readString(new File(script).toPath()) : script;
-        for (String step : text.split("[;\\n]")) {
-            if (!step.isBlank() && !step.trim().startsWith("#")) {
-                steps.add(step.trim());
+        for (String line : text.split("\\n")) {
+            if (line.trim().startsWith("#")) {
+                continue;
+            }
+            for (String step : line.split(";")) {
+                if (!step.isBlank()) {
+                    steps.add(step.trim());
+                }
             }
         }
         File dir = new File("target/run");

@@ -10,12 +10,10 @@ import com.evbetia.iptv.domain.playback.PlayRequest;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The job "the EPG guide": today's programmes of the line's channels, played from the guide; catch-up, reminders. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +22,6 @@ public class GuideTest {
     /** Demo News' titles in the stand-in: they cycle in 30-minute slots. */
     private static final String[] DEMO_NEWS = {"Morning Headlines", "World Report", "Business Today", "Weather Watch"};
     private static final long SLOT = 30 * 60_000L;
-
-    @Before
-    public void media() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 100));
-    }
 
     /** Demo News' programme in the slot {@code slots} away from the current one. */
     private static String demoNews(int slots) {

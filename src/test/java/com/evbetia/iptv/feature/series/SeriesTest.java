@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The job "films and series": catalogues, details, playing, seasons, watch later and resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class SeriesTest {
 
     private static AppDriver signedIn() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 100));
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("6 channels"));
