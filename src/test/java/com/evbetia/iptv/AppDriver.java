@@ -164,7 +164,8 @@ public final class AppDriver implements AutoCloseable {
         if (step.startsWith("text:")) {
             type(step.substring(5).replace("{provider}", servers.providerUrl.replace("http://", "")));
         } else if (step.startsWith("code:")) {
-            type(String.valueOf(servers.panel.lastCode(step.substring(5))));
+            String code = servers.panel.lastCode(step.substring(5));
+            type(code == null ? "" : code);
         } else if (step.startsWith("wait:")) {
             waitFor(Long.parseLong(step.substring(5)));
         } else if (step.startsWith("idle:")) {
