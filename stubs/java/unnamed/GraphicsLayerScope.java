@@ -10,6 +10,9 @@ public final class GraphicsLayerScope {
     public float rotationZ;
     public boolean clip;
     public Object shape;
+    /** The layer's size in px (size). */
+    public float width;
+    public float height;
 
     public void setAlpha(float v) {
         alpha = v;

@@ -467,6 +467,8 @@ public final class Mods {
         public void draw(DrawScope d) {
             GraphicsLayerScope g = new GraphicsLayerScope();
             g.alpha = alpha;
+            g.width = d.width;
+            g.height = d.height;
             if (block != null) block.invoke(g);
             Canvas c = d.canvas;
             int save = g.alpha < 1f ? c.saveLayerAlpha(0, 0, d.width, d.height, Math.round(Math.max(0f, g.alpha) * 255)) : c.save();

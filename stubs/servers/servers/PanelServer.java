@@ -48,6 +48,11 @@ public final class PanelServer {
         return lastCodes.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** Sets the latest app version the bootstrap answer offers (tests of the update offer). */
+    public synchronized void setLatestVersion(String version) throws Exception {
+        data.getJSONObject("bootstrap").getJSONObject("update").put("latest_version", version);
+    }
+
     synchronized void handle(HttpExchange ex) throws Exception {
         Map<String, String> p = Servers.params(ex);
         String email = p.getOrDefault("login", p.get("email")), device = p.getOrDefault("device_id", "");

@@ -2,6 +2,7 @@ package com.evbetia.iptv.app;
 
 import android.content.Context;
 
+import com.evbetia.iptv.core.net.BundledCaTrust;
 import com.evbetia.iptv.core.platform.PlatformCallbacks;
 import com.evbetia.iptv.core.platform.PlatformHelper;
 import com.evbetia.iptv.data.background.BackgroundJobScheduler;
@@ -24,6 +25,7 @@ import com.evbetia.iptv.data.settings.SettingsStore;
 
 import okhttp3.OkHttpClient;
 
+import unnamed.HttpClient;
 import unnamed.SchedulerProvider;
 import unnamed.ViewModelFactory;
 import unnamed.r80;
@@ -46,7 +48,8 @@ public final class AppComponent {
     public final BackgroundJobScheduler backgroundJobScheduler;
     public final SchedulerProvider backgroundScheduler;
     public final SavedDataSync savedDataSync;
-    public final OkHttpClient httpClient = new OkHttpClient();
+    /** The app's one HTTP client (below API 25 it trusts the bundled ISRG roots); the repositories derive theirs from it. */
+    public final OkHttpClient httpClient;
     public final SecretCipher secretCipher;
     public final ProfileDao profileDao;
     public final ProfileRepository profileRepository;
@@ -80,16 +83,19 @@ public final class AppComponent {
 
     private AppComponent(Context context) {
         this.context = context;
+        HttpClient client = new HttpClient();
+        BundledCaTrust.instance.applyTo(client, context);
+        httpClient = client.build();
         settingsStore = new SettingsStore(context);
         platformHelper = new PlatformHelper(context);
         platformCallbacks = new PlatformCallbacks(context);
-        playbackController = new PlaybackController(context);
+        playbackController = new PlaybackController(context, httpClient);
         sleepTimer = new SleepTimer(playbackController);
-        streamRepository = new StreamRepository(context, settingsStore);
+        streamRepository = new StreamRepository(context, settingsStore, httpClient);
         categoryArrangement = streamRepository.arrangement;
         settingsStore.arrangement = categoryArrangement;
         settingsStore.values.setValue(settingsStore.read());
-        epgRepository = new EpgRepository(context, settingsStore);
+        epgRepository = new EpgRepository(context, settingsStore, httpClient);
         epgRepository.streams = streamRepository;
         backgroundJobScheduler = new BackgroundJobScheduler(context);
         backgroundScheduler = () -> backgroundJobScheduler;
@@ -102,13 +108,13 @@ public final class AppComponent {
         xtreamClient = new XtreamClient(httpClient);
         providerRepository = new ProviderRepository(context, profileDao, profileRepository, xtreamClient, secretCipher);
         panelApi = new PanelApi(httpClient, settingsStore);
-        channelCollections = new com.evbetia.iptv.data.repo.ChannelCollections(context);
+        channelCollections = new com.evbetia.iptv.data.repo.ChannelCollections(context, savedDataSync);
         nowPlaying = new com.evbetia.iptv.data.repo.NowPlaying(streamRepository);
         com.evbetia.iptv.data.search.SearchIndexer indexer = new com.evbetia.iptv.data.search.SearchIndexer(context, streamRepository,
                 epgRepository);
         searchIndexer = indexer;
         searchIndexerProvider = () -> indexer;
-        mediaLibrary = new com.evbetia.iptv.data.repo.MediaLibrary(context, profileRepository);
+        mediaLibrary = new com.evbetia.iptv.data.repo.MediaLibrary(context, profileRepository, savedDataSync);
     }
 
     /** The component made last (null before the app starts), for code that has no context at hand. */

@@ -9,11 +9,14 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.data.background.BackgroundJobScheduler;
 import com.evbetia.iptv.data.settings.SettingsStore;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
@@ -72,6 +75,28 @@ public class BackgroundJobsTest {
                 app.settle();
                 assertTrue(jobs.getAllPendingJobs().isEmpty());
             }
+        }
+    }
+
+    /** A favourite added in Live goes through the saved-data queue and is in storage once the app has stopped. */
+    @Test
+    public void aFavouriteAddedBeforeAStopIsInStorageAfterTheRestart() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("6 channels"));
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Demo News"));
+            app.steps("DPAD_RIGHT", "MENU", "ENTER");
+            assertEquals(app.texts().toString(), "1", app.after("Favourites"));
+            app.restart();
+            List<String> stored = new ArrayList<>();
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.activity.getDatabasePath("channels.db").getPath(), null,
+                    SQLiteDatabase.OPEN_READONLY); Cursor c = db.rawQuery("SELECT channel_id FROM favorites", null)) {
+                while (c.moveToNext()) {
+                    stored.add(c.getString(0));
+                }
+            }
+            assertEquals(List.of("101"), stored);
         }
     }
 

@@ -134,6 +134,24 @@ public final class CategoryArrangement extends SQLiteOpenHelper {
         changed();
     }
 
+    /** The kinds whose list the user reordered on the line. */
+    public List<ContentType> reordered(String profileId) {
+        List<ContentType> out = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT DISTINCT kind FROM category_order WHERE profile_id = ? ORDER BY kind",
+                new String[]{profileId})) {
+            while (c.moveToNext()) {
+                out.add(ContentType.values()[c.getInt(0)]);
+            }
+        }
+        return out;
+    }
+
+    /** Forgets the moved order of one kind's list on the line. */
+    public void resetOrder(String profileId, ContentType type) {
+        getWritableDatabase().delete("category_order", "profile_id = ? AND kind = ?", args(profileId, type));
+        changed();
+    }
+
     /** Forgets the line's moved order (the provider's order shows again). */
     public void resetOrder(String profileId) {
         getWritableDatabase().delete("category_order", "profile_id = ?", new String[]{profileId});

@@ -25,16 +25,26 @@ import unnamed.StateStream;
  * The user's channel collections in SQLite: favourite channels and play counts of each line, and the My Channels
  * folders with their saved channels (kept across lines: a saved channel is found again on the line in use by its
  * stream id or its name). Values always go in as parameters. {@link #changes} counts the writes, so screens that
- * show a collection reload when another screen changes it.
+ * show a collection reload when another screen changes it. The writes go through the saved-data queue
+ * ({@link SavedDataSync}); a read writes what is queued first, so it sees them.
  */
 public final class ChannelCollections extends SQLiteOpenHelper {
     /** The key of the My Channels root folder. */
     public static final String ROOT_KEY = "mychannels_root";
 
     public final StateStream<Integer> changes = new StateStream<>(0);
+    /** The queue the writes go through. */
+    public final SavedDataSync saved;
 
-    public ChannelCollections(Context context) {
+    public ChannelCollections(Context context, SavedDataSync saved) {
         super(context, "channels.db", null, 1);
+        this.saved = saved;
+    }
+
+    @Override
+    public SQLiteDatabase getReadableDatabase() {
+        saved.flush();
+        return super.getReadableDatabase();
     }
 
     @Override
@@ -88,38 +98,41 @@ public final class ChannelCollections extends SQLiteOpenHelper {
 
     /** Adds the channel to the line's favourites, or removes it when it is one; true when it is a favourite now. */
     public boolean toggleFavorite(String profileId, Channel channel) {
-        SQLiteDatabase db = getWritableDatabase();
+        boolean added = !favoriteIds(profileId).contains(channel.id);
         String[] key = {profileId, channel.id};
-        boolean added;
-        if (db.delete("favorites", "profile_id = ? AND channel_id = ?", key) > 0) {
-            added = false;
-        } else {
-            ContentValues row = new ContentValues();
-            row.put("profile_id", profileId);
-            row.put("channel_id", channel.id);
-            row.put("name", channel.name);
-            row.put("added_at", System.currentTimeMillis());
-            db.insertWithOnConflict("favorites", null, row, SQLiteDatabase.CONFLICT_REPLACE);
-            added = true;
-        }
+        ContentValues row = new ContentValues();
+        row.put("profile_id", profileId);
+        row.put("channel_id", channel.id);
+        row.put("name", channel.name);
+        row.put("added_at", System.currentTimeMillis());
+        saved.post(() -> {
+            SQLiteDatabase db = getWritableDatabase();
+            if (added) {
+                db.insertWithOnConflict("favorites", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+            } else {
+                db.delete("favorites", "profile_id = ? AND channel_id = ?", key);
+            }
+        });
         changed();
         return added;
     }
 
     /** Counts one more play of the channel on the line. */
     public void recordPlay(String profileId, String channelId) {
-        SQLiteDatabase db = getWritableDatabase();
         long now = System.currentTimeMillis();
-        db.execSQL("INSERT OR IGNORE INTO plays (profile_id, channel_id, count, last_at) VALUES (?, ?, 0, ?)",
-                new Object[]{profileId, channelId, now});
-        db.execSQL("UPDATE plays SET count = count + 1, last_at = ? WHERE profile_id = ? AND channel_id = ?",
-                new Object[]{now, profileId, channelId});
+        saved.post(() -> {
+            SQLiteDatabase db = getWritableDatabase();
+            db.execSQL("INSERT OR IGNORE INTO plays (profile_id, channel_id, count, last_at) VALUES (?, ?, 0, ?)",
+                    new Object[]{profileId, channelId, now});
+            db.execSQL("UPDATE plays SET count = count + 1, last_at = ? WHERE profile_id = ? AND channel_id = ?",
+                    new Object[]{now, profileId, channelId});
+        });
         changed();
     }
 
     /** Forgets how often and when every channel was played (Settings: reset most watched). */
     public void clearPlays() {
-        getWritableDatabase().delete("plays", null, null);
+        saved.post(() -> getWritableDatabase().delete("plays", null, null));
         changed();
     }
 
@@ -184,7 +197,7 @@ public final class ChannelCollections extends SQLiteOpenHelper {
         row.put("parent_id", parentId);
         row.put("name", name);
         row.put("created_at", System.currentTimeMillis());
-        getWritableDatabase().insertOrThrow("folders", null, row);
+        saved.post(() -> getWritableDatabase().insertOrThrow("folders", null, row));
         changed();
         return id;
     }
@@ -192,21 +205,23 @@ public final class ChannelCollections extends SQLiteOpenHelper {
     public void renameFolder(String id, String name) {
         ContentValues row = new ContentValues();
         row.put("name", name);
-        getWritableDatabase().update("folders", row, "id = ?", new String[]{id});
+        saved.post(() -> getWritableDatabase().update("folders", row, "id = ?", new String[]{id}));
         changed();
     }
 
     /** Deletes the folder with the channels saved in it. */
     public void deleteFolder(String id) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
-            db.delete("entries", "folder_id = ?", new String[]{id});
-            db.delete("folders", "id = ?", new String[]{id});
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        saved.post(() -> {
+            SQLiteDatabase db = getWritableDatabase();
+            db.beginTransaction();
+            try {
+                db.delete("entries", "folder_id = ?", new String[]{id});
+                db.delete("folders", "id = ?", new String[]{id});
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        });
         changed();
     }
 
@@ -235,31 +250,33 @@ public final class ChannelCollections extends SQLiteOpenHelper {
 
     /** Saves the channel in the folder (once per folder). */
     public void addEntry(String folderId, Channel channel) {
-        SQLiteDatabase db = getWritableDatabase();
-        try (Cursor c = db.rawQuery("SELECT 1 FROM entries WHERE folder_id = ? AND channel_id = ?", new String[]{folderId, channel.id})) {
-            if (c.moveToFirst()) {
-                return;
-            }
-        }
         ContentValues row = new ContentValues();
         row.put("folder_id", folderId);
         row.put("channel_id", channel.id);
         row.put("name", channel.name);
         row.put("logo", channel.logo);
         row.put("added_at", System.currentTimeMillis());
-        db.insertOrThrow("entries", null, row);
+        saved.post(() -> {
+            SQLiteDatabase db = getWritableDatabase();
+            try (Cursor c = db.rawQuery("SELECT 1 FROM entries WHERE folder_id = ? AND channel_id = ?", new String[]{folderId, channel.id})) {
+                if (c.moveToFirst()) {
+                    return;
+                }
+            }
+            db.insertOrThrow("entries", null, row);
+        });
         changed();
     }
 
     public void renameEntry(String id, String name) {
         ContentValues row = new ContentValues();
         row.put("name", name);
-        getWritableDatabase().update("entries", row, "id = ?", new String[]{id});
+        saved.post(() -> getWritableDatabase().update("entries", row, "id = ?", new String[]{id}));
         changed();
     }
 
     public void deleteEntry(String id) {
-        getWritableDatabase().delete("entries", "id = ?", new String[]{id});
+        saved.post(() -> getWritableDatabase().delete("entries", "id = ?", new String[]{id}));
         changed();
     }
 

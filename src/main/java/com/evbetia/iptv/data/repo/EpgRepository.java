@@ -56,8 +56,7 @@ public final class EpgRepository {
     public final SettingsStore settings;
     /** The catalogue repository; its active line is the one refreshIfStale brings up to date. */
     public StreamRepository streams;
-    public final OkHttpClient http = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(90, TimeUnit.SECONDS).build();
+    public final OkHttpClient http;
     /** True while a download runs. */
     public final StateStream<Boolean> downloading = new StateStream<>(Boolean.FALSE);
     /** Counts stored changes (downloads, guide map); observers read the guide again when it moves. */
@@ -66,9 +65,11 @@ public final class EpgRepository {
     public final StateStream<List<Reminder>> reminders = new StateStream<>(new ArrayList<>());
     private Store store;
 
-    public EpgRepository(Context context, SettingsStore settings) {
+    /** client: the app's shared client, from which this one derives its timeouts. */
+    public EpgRepository(Context context, SettingsStore settings, OkHttpClient client) {
         this.context = context;
         this.settings = settings;
+        this.http = client.newBuilder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(90, TimeUnit.SECONDS).build();
     }
 
     /** Opens the stored guide (and reads the reminders into {@link #reminders}). */

@@ -26,7 +26,8 @@ import unnamed.StateStream;
  * The user's films and series in SQLite, per line: favourites and watch later (saved items by list), and the watch
  * progress of films and episodes (resume position, watched flag) from which continue watching is read. Items are
  * kept by key ("movie:ID", "series:ID", "episode:ID"). Values always go in as parameters; {@link #changes} counts
- * the writes, so the screens that list them read them again.
+ * the writes, so the screens that list them read them again. The writes go through the saved-data queue
+ * ({@link SavedDataSync}); a read writes what is queued first, so it sees them.
  */
 public final class MediaLibrary extends SQLiteOpenHelper {
     public static final String FAVORITES = "fav";
@@ -36,10 +37,19 @@ public final class MediaLibrary extends SQLiteOpenHelper {
 
     public final StateStream<Integer> changes = new StateStream<>(0);
     final ProfileRepository profiles;
+    /** The queue the writes go through. */
+    final SavedDataSync saved;
 
-    public MediaLibrary(Context context, ProfileRepository profiles) {
+    public MediaLibrary(Context context, ProfileRepository profiles, SavedDataSync saved) {
         super(context, "media.db", null, 1);
         this.profiles = profiles;
+        this.saved = saved;
+    }
+
+    @Override
+    public SQLiteDatabase getReadableDatabase() {
+        saved.flush();
+        return super.getReadableDatabase();
     }
 
     @Override
@@ -102,10 +112,10 @@ public final class MediaLibrary extends SQLiteOpenHelper {
     /** Adds the item to the list (FAVORITES, WATCH_LATER), or removes it when it is there; true when it is in the list now. */
     public boolean toggle(String list, ResultItem item) {
         String key = key(item.type, item.id);
-        SQLiteDatabase db = getWritableDatabase();
-        boolean removed = db.delete("saved", "profile_id = ? AND list = ? AND key = ?", new String[]{pid(), list, key}) > 0;
+        boolean removed = savedKeys(list).contains(key);
+        String[] where = {pid(), list, key};
+        ContentValues row = new ContentValues();
         if (!removed) {
-            ContentValues row = new ContentValues();
             row.put("profile_id", pid());
             row.put("list", list);
             row.put("key", key);
@@ -117,8 +127,14 @@ public final class MediaLibrary extends SQLiteOpenHelper {
             row.put("category_id", item.categoryId);
             row.put("ext", item.extension);
             row.put("added_at", System.currentTimeMillis());
-            db.insertWithOnConflict("saved", null, row, SQLiteDatabase.CONFLICT_REPLACE);
         }
+        saved.post(() -> {
+            if (removed) {
+                getWritableDatabase().delete("saved", "profile_id = ? AND list = ? AND key = ?", where);
+            } else {
+                getWritableDatabase().insertWithOnConflict("saved", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+        });
         changed();
         return !removed;
     }
@@ -162,14 +178,16 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         row.put("ext", owner.extension);
         row.put("watched", 0);
         row.put("updated_at", System.currentTimeMillis());
-        SQLiteDatabase db = getWritableDatabase();
-        if (db.update("progress", row, "profile_id = ? AND key = ?", new String[]{line.profileId, key}) == 0) {
-            row.put("profile_id", line.profileId);
-            row.put("key", key);
-            row.put("position", 0L);
-            row.put("duration", 0L);
-            db.insert("progress", null, row);
-        }
+        saved.post(() -> {
+            SQLiteDatabase db = getWritableDatabase();
+            if (db.update("progress", row, "profile_id = ? AND key = ?", new String[]{line.profileId, key}) == 0) {
+                row.put("profile_id", line.profileId);
+                row.put("key", key);
+                row.put("position", 0L);
+                row.put("duration", 0L);
+                db.insert("progress", null, row);
+            }
+        });
         changed();
         String url = StreamRepository.mediaUrl(line, film ? "movie" : "series", film ? owner.id : episodeId, extension);
         return new PlayRequest(film ? PlayRequest.Kind.VOD : PlayRequest.Kind.SERIES, url, title, null, 0, start, key);
@@ -183,7 +201,8 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         row.put("duration", Math.max(0L, durationMs));
         row.put("watched", watched ? 1 : 0);
         row.put("updated_at", System.currentTimeMillis());
-        getWritableDatabase().update("progress", row, "profile_id = ? AND key = ?", new String[]{pid(), key});
+        String[] where = {pid(), key};
+        saved.post(() -> getWritableDatabase().update("progress", row, "profile_id = ? AND key = ?", where));
         changed();
     }
 

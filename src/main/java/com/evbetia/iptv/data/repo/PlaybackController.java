@@ -53,8 +53,7 @@ public final class PlaybackController {
     /** SystemClock.elapsedRealtime() when the current stream started to play; 0 when nothing plays. */
     public volatile long startedAt;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final OkHttpClient http = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(15, TimeUnit.SECONDS).build();
+    private final OkHttpClient http;
     private Listener listener;
     private SurfaceView surface;
     private boolean prepared;
@@ -75,8 +74,10 @@ public final class PlaybackController {
         void onStopped();
     }
 
-    public PlaybackController(Context context) {
+    /** client: the app's shared client, from which this one derives its timeouts. */
+    public PlaybackController(Context context, OkHttpClient client) {
         this.context = context;
+        this.http = client.newBuilder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
     }
 
     /** Hands the Player screen what to play; the screen picks it up when it opens. */

@@ -13,9 +13,10 @@ import unnamed.CoroutineJob;
 import unnamed.CoroutineLaunch;
 
 /**
- * Writes the user's saved data (favourites, watch later, My Channels, reminders, progress) in the
- * background: changes are posted here and flushed every period while the app is visible, and once
- * more when the app stops (MainActivity launches a {@link SavedDataFlushTask} in {@link #scope}).
+ * Writes the user's saved data (favourites, watch later, My Channels, play history, progress) in the
+ * background: the repositories' writes are posted here and flushed every period while the app is visible, and
+ * once more when the app stops (MainActivity launches a {@link SavedDataFlushTask} in {@link #scope}). A read of
+ * saved data flushes first (ChannelCollections, MediaLibrary), so it sees the writes still queued.
  */
 public final class SavedDataSync {
     public final Context context;
@@ -50,8 +51,8 @@ public final class SavedDataSync {
         pending.add(write);
     }
 
-    /** Runs every queued write, in order. */
-    public void flush() {
+    /** Runs every queued write, in order (one flush at a time). */
+    public synchronized void flush() {
         Runnable write;
         while ((write = pending.poll()) != null) {
             write.run();

@@ -39,17 +39,18 @@ public final class StreamRepository {
 
     public final Context context;
     public final SettingsStore settings;
-    public final OkHttpClient http = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS).build();
+    public final OkHttpClient http;
     /** The line whose catalogue is shown; set when Home loads it, read by refreshIfStale. */
     public volatile Line activeLine;
     /** The user's order and hidden ones of the lines' category lists. */
     public final CategoryArrangement arrangement;
     private CatalogueStore store;
 
-    public StreamRepository(Context context, SettingsStore settings) {
+    /** client: the app's shared client, from which this one derives its timeouts. */
+    public StreamRepository(Context context, SettingsStore settings, OkHttpClient client) {
         this.context = context;
         this.settings = settings;
+        this.http = client.newBuilder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
         this.arrangement = new CategoryArrangement(context);
     }
 

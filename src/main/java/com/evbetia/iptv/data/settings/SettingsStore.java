@@ -10,6 +10,7 @@ import com.evbetia.iptv.domain.model.AdvancedSettings;
 import com.evbetia.iptv.domain.model.AspectMode;
 import com.evbetia.iptv.domain.model.AudioOutputMode;
 import com.evbetia.iptv.domain.model.BufferSize;
+import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.HiddenItem;
 import com.evbetia.iptv.domain.model.LiveSortOrder;
 import com.evbetia.iptv.domain.model.SettingsModel;
@@ -150,6 +151,8 @@ public final class SettingsStore {
         b.liveSortOrder = named(LiveSortOrder.class, KEY_LIVE_SORT, b.liveSortOrder);
         b.watchLaterSortOrder = named(WatchLaterSortOrder.class, KEY_WATCH_LATER_SORT, b.watchLaterSortOrder);
         b.hiddenCategories = hiddenCategories();
+        String profileId = activeProfileId();
+        b.reorderedSections = arrangement == null || profileId == null ? new ArrayList<>() : arrangement.reordered(profileId);
         return b.build();
     }
 
@@ -273,6 +276,15 @@ public final class SettingsStore {
     public List<HiddenItem> hiddenCategories() {
         String profileId = activeProfileId();
         return arrangement == null || profileId == null ? new ArrayList<>() : arrangement.hidden(profileId);
+    }
+
+    /** Puts a reordered category list (section) of the line in use back in the provider's order. */
+    public void resetSection(ContentType type) {
+        String profileId = activeProfileId();
+        if (arrangement != null && profileId != null) {
+            arrangement.resetOrder(profileId, type);
+            values.setValue(read());
+        }
     }
 
     public boolean isHidden(HiddenItem item) {

@@ -52,6 +52,8 @@ public final class SettingsModel {
     public final WatchLaterSortOrder watchLaterSortOrder;
     /** The categories the user hid (they stay out of the lists until unhidden in Settings). */
     public final List<HiddenItem> hiddenCategories;
+    /** The category lists (sections) the user reordered, each can be reset to the provider's order. */
+    public final List<ContentType> reorderedSections;
 
     public SettingsModel(Builder b) {
         releaseSlot = b.releaseSlot;
@@ -88,6 +90,7 @@ public final class SettingsModel {
         liveSortOrder = b.liveSortOrder;
         watchLaterSortOrder = b.watchLaterSortOrder;
         hiddenCategories = Collections.unmodifiableList(b.hiddenCategories);
+        reorderedSections = Collections.unmodifiableList(b.reorderedSections);
     }
 
     /** The values of a snapshot being read; the field defaults are the settings' defaults. */
@@ -126,6 +129,7 @@ public final class SettingsModel {
         public LiveSortOrder liveSortOrder = LiveSortOrder.NUMBER;
         public WatchLaterSortOrder watchLaterSortOrder = WatchLaterSortOrder.RECENT;
         public List<HiddenItem> hiddenCategories = Collections.emptyList();
+        public List<ContentType> reorderedSections = Collections.emptyList();
 
         public SettingsModel build() {
             return new SettingsModel(this);

@@ -2,13 +2,16 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.core.platform.DeviceInfo;
 import com.evbetia.iptv.core.platform.PlatformLocals;
+import com.evbetia.iptv.core.ui.ContentActionsLambda;
 import com.evbetia.iptv.core.ui.ListItemModel;
 import com.evbetia.iptv.core.ui.PlayerUiComponents;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.data.remote.panel.SupportInfo;
+import com.evbetia.iptv.data.remote.panel.UpdateInfo;
 import com.evbetia.iptv.domain.model.Channel;
 import com.evbetia.iptv.domain.model.SeriesSummary;
 import com.evbetia.iptv.domain.model.VodItem;
+import com.evbetia.iptv.feature.settings.SettingsScreen;
 import com.xtreamiptvplayer.tv.R;
 
 import java.text.NumberFormat;
@@ -25,6 +28,7 @@ import unnamed.Align;
 import unnamed.AppIcons;
 import unnamed.Arrange;
 import unnamed.ComposeState;
+import unnamed.ContentSlot;
 import unnamed.EmptyExtras;
 import unnamed.FlowStates;
 import unnamed.MutableStateFactory;
@@ -38,6 +42,7 @@ import unnamed.cs1;
 import unnamed.d20;
 import unnamed.km2;
 import unnamed.m20;
+import unnamed.mx0;
 import unnamed.ny;
 import unnamed.od3;
 import unnamed.pv0;
@@ -196,6 +201,44 @@ public final class HomeScreenKt {
             m.startReplaceGroup(4);
             m.endReplaceGroup();
         }
+        updateOffer(vm, m);
+    }
+
+    /**
+     * The update the panel offers, in a dialog with the install permission panel: Install opens the update's address
+     * (the download and the install are the system's); when no app can open it, the dialog says so with the address.
+     * Back (or OK there) puts the offer away until the next start.
+     */
+    static void updateOffer(HomeViewModel vm, m20 m) {
+        UpdateInfo offer = (UpdateInfo) FlowStates.collectAsState(vm.update, m).getValue();
+        ComposeState closed = SettingsScreen.state(m, Boolean.FALSE);
+        ComposeState noBrowser = SettingsScreen.state(m, Boolean.FALSE);
+        ComposeState settingsUnavailable = SettingsScreen.state(m, Boolean.FALSE);
+        if (offer == null || (Boolean) closed.getValue()) {
+            m.startReplaceGroup(5);
+            m.endReplaceGroup();
+            return;
+        }
+        m.startReplaceGroup(6);
+        mx0 close = () -> {
+            closed.setValue(Boolean.TRUE);
+            return od3.a;
+        };
+        String title = wm2.o(R.string.update_title, m);
+        String version = wm2.p(R.string.update_version, new Object[]{offer.getLatestVersion()}, m);
+        if ((Boolean) noBrowser.getValue()) {
+            PlayerUiComponents.dialog(title, close, version, false, new HomeDialogContent(offer.getUrl(), close, 0), m, 0, 0);
+        } else {
+            ContentSlot install = () -> {
+                if (!vm.openUpdate(offer)) {
+                    noBrowser.setValue(Boolean.TRUE);
+                }
+                return od3.a;
+            };
+            PlayerUiComponents.dialog(title, close, version, false, new ContentActionsLambda(vm.mayInstallPackages(), vm.hasPlayProtect(),
+                    install, vm.app.context, settingsUnavailable), m, 0, 0);
+        }
+        m.endReplaceGroup();
     }
 
     /** The support dialog's rows: each contact the panel gives, as (label, value). */

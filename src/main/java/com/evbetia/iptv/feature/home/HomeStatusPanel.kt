@@ -126,7 +126,7 @@ internal fun StatusPanel(
                     modifier = Modifier
                         .width(240.dp)
                         .focusRequester(focusRequester),
-                    content = { Text(text = stringResource(R.string.retry)) },
+                    content = RetryButton.INSTANCE,
                 )
             } else {
                 PlayerUiComponents.AnimatedProgressBar(

@@ -1,9 +1,16 @@
 package com.evbetia.iptv.feature.home;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
 import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.app.Bodies;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.data.remote.panel.SupportInfo;
+import com.evbetia.iptv.data.remote.panel.UpdateInfo;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
 import com.evbetia.iptv.data.repo.StreamRepository;
 import com.evbetia.iptv.domain.model.Channel;
@@ -41,6 +48,8 @@ public final class HomeViewModel extends ViewModel {
     public final ComposeState focusedSection = MutableStateFactory.mutableStateOf(SectionType.LIVE);
     /** The support contacts of the panel's bootstrap answer (null until it arrives, or when there are none). */
     public final StateStream<SupportInfo> support = new StateStream<>(null);
+    /** The update the panel offers when its latest version is newer than the app's (null otherwise). */
+    public final StateStream<UpdateInfo> update = new StateStream<>(null);
     private boolean supportAsked;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
@@ -66,13 +75,53 @@ public final class HomeViewModel extends ViewModel {
         }
     }
 
+    /** Reads the panel's bootstrap answer: the support contacts and the update on offer. */
     private void loadSupport() {
         try {
             BootstrapResponse bootstrap = (BootstrapResponse) Bodies.run(new CoroutineStateMachine(12, null, app.panelApi), null);
             support.setValue(bootstrap == null ? null : bootstrap.getSupport());
+            UpdateInfo offer = bootstrap == null ? null : bootstrap.getUpdate();
+            update.setValue(offer != null && offer.isNewerThan(appVersion()) ? offer : null);
         } catch (RuntimeException e) {
             // no support contacts: the dialog shows the default message
         }
+    }
+
+    /** The app's version (the manifest's versionName). */
+    private String appVersion() {
+        try {
+            return app.context.getPackageManager().getPackageInfo(app.context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Whether this app may install packages (the update's permission panel asks for it when not). */
+    public boolean mayInstallPackages() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            return app.context.getPackageManager().canRequestPackageInstalls();
+        }
+        return Settings.Secure.getInt(app.context.getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 1;
+    }
+
+    /** Whether Google Play (with its Play Protect check of installs) is on the device. */
+    public boolean hasPlayProtect() {
+        try {
+            app.context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Opens the update's address (the download and the install are the system's); false when no app can open it. */
+    public boolean openUpdate(UpdateInfo offer) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(offer.getUrl())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (view.resolveActivity(app.context.getPackageManager()) == null) {
+            return false;
+        }
+        app.context.startActivity(view);
+        return true;
     }
 
     /** Runs the first load again after it failed. */

@@ -132,7 +132,8 @@ public final class SettingsScreen {
         return value;
     }
 
-    static ComposeState state(m20 m, Object initial) {
+    /** remember { mutableStateOf(initial) } */
+    public static ComposeState state(m20 m, Object initial) {
         return (ComposeState) remember(m, () -> MutableStateFactory.mutableStateOf(initial));
     }
 
@@ -548,6 +549,7 @@ public final class SettingsScreen {
                 sectionHeader(wm2.o(R.string.settings_section_app, m), null, null, m, 0);
                 new SettingsResetActions(vm, 3).f(LayoutScope.INSTANCE, m, 0);
                 hiddenCategories(m, vm, s);
+                reorderedSections(m, vm, s);
                 new com.evbetia.iptv.core.ui.SettingsContentLambda(6).invoke(null, m, 0);
                 sectionHeader(wm2.o(R.string.settings_section_parental, m), null, null, m, 0);
                 parentalSection(m, vm, s, pinForm, removePin);
@@ -636,6 +638,21 @@ public final class SettingsScreen {
                 m.endMovableGroup();
             }
             m.endReplaceGroup();
+        }
+        m.endReplaceGroup();
+    }
+
+    /** A "Reset this section" item for each category list the user reordered: it goes back to the provider's order. */
+    static void reorderedSections(m20 m, SettingsViewModel vm, SettingsModel s) {
+        m.startReplaceGroup(-1702330490);
+        int[] names = {R.string.home_live, R.string.home_movies, R.string.home_series};
+        for (com.evbetia.iptv.domain.model.ContentType type : s.reorderedSections) {
+            m.startMovableGroup(-1702330491, type.name());
+            new com.evbetia.iptv.feature.home.HomeDialogContent(wm2.o(names[type.ordinal()], m), () -> {
+                vm.store.resetSection(type);
+                return od3.a;
+            }, 1).f(LayoutScope.INSTANCE, m, 0);
+            m.endMovableGroup();
         }
         m.endReplaceGroup();
     }

@@ -79,6 +79,8 @@ public final class SettingsViewModel extends EpgSourceSettings {
 
     /** Reads what the screen shows besides the settings again: the line in use and the image cache size. */
     public void refresh() {
+        // the arrangement may have changed in the lists meanwhile (a category moved)
+        store.values.setValue(store.read());
         refreshLine();
         worker.execute(() -> cacheSize.setValue(size(imageCacheDir())));
     }

@@ -35,6 +35,31 @@ public class HomeTest {
         }
     }
 
+    /**
+     * The job "update the app": nothing is offered while the panel's latest version is the app's; a newer one is offered
+     * at the next start, and Install, with no browser on the device, shows the update's address.
+     */
+    @Test
+    public void aNewerVersionIsOfferedAndInstallWithoutABrowserShowsItsAddress() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("6 channels"));
+            app.waitFor(1000);
+            assertFalse(app.texts().toString(), app.hasText("Update available"));
+            app.servers.panel.setLatestVersion("1.0.0");
+            app.restart();
+            assertTrue(app.texts().toString(), app.waitForText("Version 1.0.0"));
+            assertTrue(app.texts().toString(), app.hasText("Update available")
+                    && app.hasText("To install updates, allow this app to install unknown apps in Settings.") && app.hasText("Open settings"));
+            app.focus("Install", "DPAD_UP");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText(
+                    "No browser was found. Open https://demo-tv.example/app/update.apk on another device to get the update."));
+            app.step("ENTER");
+            assertFalse(app.texts().toString(), app.hasText("Update available"));
+        }
+    }
+
     @Test
     public void failedFirstLoadOffersRetryThatLoadsTheHub() throws Exception {
         try (AppDriver app = new AppDriver()) {
