@@ -117,6 +117,12 @@ public final class ChannelCollections extends SQLiteOpenHelper {
         return added;
     }
 
+    /** Removes the channel from the favourites of every line but this one. */
+    public void removeFavoriteElsewhere(String profileId, String channelId) {
+        saved.post(() -> getWritableDatabase().delete("favorites", "profile_id <> ? AND channel_id = ?", new String[]{profileId, channelId}));
+        changed();
+    }
+
     /** Counts one more play of the channel on the line. */
     public void recordPlay(String profileId, String channelId) {
         long now = System.currentTimeMillis();

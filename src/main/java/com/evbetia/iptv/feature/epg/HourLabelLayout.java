@@ -6,8 +6,8 @@ import unnamed.OneArgAction;
 
 /**
  * The graphics layer of a half-hour label of the time ruler: the label stays over its half hour as the lanes scroll.
- * When its half hour began left of the view, the label moves right with the view's edge, to the end of its half hour
- * at most (as a programme cell keeps its title in view).
+ * When its half hour began left of the view, the label keeps to the view's edge (as a programme cell keeps its title
+ * in view), and it is hidden once the rest of its half hour is too short for it.
  */
 public final class HourLabelLayout implements OneArgAction {
     public final float hourWidth;
@@ -23,9 +23,13 @@ public final class HourLabelLayout implements OneArgAction {
     @Override
     public Object invoke(Object layer) {
         GraphicsLayerScope g = (GraphicsLayerScope) layer;
-        float at = g.toPx(slot / 2.0F * hourWidth);
-        float room = g.toPx(hourWidth / 2.0F) - g.width;
-        g.setTranslationX(Math.max(0.0F, Math.min(scroll.getScrollPx() - at, room)));
+        float past = scroll.getScrollPx() - g.toPx(slot / 2.0F * hourWidth);
+        if (past > 0.0F) {
+            g.setTranslationX(past);
+            if (past + g.width > g.toPx(hourWidth / 2.0F)) {
+                g.setAlpha(0.0F);
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -219,8 +219,7 @@ public final class MigrationViewModel extends ViewModel {
             if (item.source == MigrationSource.MY_CHANNELS) {
                 collections.deleteEntry(item.id);
             } else {
-                collections.getWritableDatabase().delete("favorites", "profile_id <> ? AND channel_id = ?",
-                        new String[]{profile.id, item.id});
+                collections.removeFavoriteElsewhere(profile.id, item.id);
             }
             open.remove(item);
             MigrationUiState s = state.getValue();

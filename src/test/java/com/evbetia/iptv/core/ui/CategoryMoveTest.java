@@ -41,11 +41,22 @@ public class CategoryMoveTest {
         return true;
     }
 
+    /** A moved category stays there until Settings resets the section (Live TV's list), which brings the provider's order back. */
     @Test
     public void movingACategoryToPositionOnePutsItFirstInLive() {
         try (AppDriver app = kidsMenu()) {
             app.steps("ENTER", "DPAD_DOWN", "DEL", "text:1", "ENTER");
             assertTrue(app.texts().toString(), inOrder(app, "Kids", "News", "Sport"));
+            app.step("BACK");
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            app.focus("Reset this section", "DPAD_DOWN");
+            assertTrue(app.focused().toString(), app.focused().contains("Live TV"));
+            app.step("ENTER");
+            assertFalse(app.texts().toString(), app.hasText("Reset this section"));
+            app.step("BACK");
+            app.focus("6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Demo News") && inOrder(app, "News", "Sport", "Kids"));
         }
     }
 
