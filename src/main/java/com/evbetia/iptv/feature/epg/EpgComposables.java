@@ -922,6 +922,8 @@ public abstract class EpgComposables {
             } else {
                 composer.W(218866419);
                 showLineChecking(((com.evbetia.iptv.feature.migration.MigrationUiState) uiState.getValue()).host, composer, 0);
+                showLineCount(((com.evbetia.iptv.feature.migration.MigrationUiState) uiState.getValue()).checked,
+                        R.plurals.line_count_checked, ny.b(ny.c, 0.45F), composer, 384);
                 composer.p(false);
             }
             composer.p(true);

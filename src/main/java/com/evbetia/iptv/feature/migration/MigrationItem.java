@@ -1,6 +1,9 @@
 package com.evbetia.iptv.feature.migration;
 
-/** A saved item checked against the line: its saved id (favourite channel id or My Channels entry id) and title. */
+/**
+ * A saved item checked against the line: its saved id (favourite channel id, My Channels entry id, or the saved key of
+ * a favourite or Watch later film or series) and title.
+ */
 public final class MigrationItem {
     /** What the item is; the order matters (the row's icon and labels follow it). */
     public enum Type {

@@ -66,7 +66,10 @@ public final class RecoveryViewModel extends ViewModel {
         }
     }
 
-    /** Forgets everything saved on the device: lines, catalogues, saved items, guide, search index and settings. */
+    /**
+     * Forgets everything saved on the device: lines, catalogues, saved items (channels, films and series, watch progress),
+     * guide, search index and settings.
+     */
     void clearAllData() {
         app.streamRepository.clearCatalogue();
         for (ProfileEntity p : new ArrayList<>(app.profileDao.all())) {
@@ -74,6 +77,7 @@ public final class RecoveryViewModel extends ViewModel {
         }
         app.profileRepository.setActive(null);
         wipe(app.channelCollections);
+        wipe(app.mediaLibrary);
         wipe(app.searchIndexer);
         wipe(app.categoryArrangement);
         app.epgRepository.clear();

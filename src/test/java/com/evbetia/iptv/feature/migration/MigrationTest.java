@@ -69,4 +69,32 @@ public class MigrationTest {
             assertTrue(collections.entries(root, root).stream().noneMatch(e -> "999".equals(e.streamId)));
         }
     }
+
+    /** A film in Watch later on line "demo" follows to line "second": the new line's Watch later lists it. */
+    @Test
+    public void watchLaterFilmFollowsToTheNewLine() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("6 channels"));
+            app.steps("DPAD_RIGHT", "DPAD_UP", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("2 items"));
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("More like this") && app.hasText("The Long Chase"));
+            app.focus("Watch later", "DPAD_RIGHT");
+            app.steps("ENTER", "wait:300", "BACK", "BACK", "DPAD_DOWN");
+            app.focus("Accounts", "DPAD_RIGHT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Add a line"));
+            app.focus("Add a line", "DPAD_RIGHT", "DPAD_DOWN");
+            app.step("ENTER");
+            app.signIn("second", "second");
+            assertTrue(app.texts().toString(), app.waitForText("3 films") && app.hasText("second"));
+            app.focus("Films", "DPAD_UP", "DPAD_LEFT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("2 items"));
+            app.focus("Watch later", "DPAD_RIGHT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("The Long Chase") && !app.hasText("Night Harbour"));
+        }
+    }
 }
