@@ -51,7 +51,7 @@ import kotlinx.coroutines.isActive
 import okhttp3.Request
 
 /** Coroutine bodies of several suspend lambdas; [kind] selects the body and [label] its resume point. */
-class CoroutineStateMachine : SuspendLambdaBase, TwoArgCallable {
+open class CoroutineStateMachine : SuspendLambdaBase, TwoArgCallable {
     /**
      * Resume point of the current body: 0 on first entry and 1 after its single suspension. Any
      * other value reaches the "resume before invoke" failure in every body.

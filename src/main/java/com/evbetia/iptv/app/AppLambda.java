@@ -1,20 +1,22 @@
 package com.evbetia.iptv.app;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.evbetia.iptv.data.repo.ProfileRepository;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import unnamed.Tuple;
 import unnamed.ValueCollector;
 
 /**
  * R8-merged flow collectors of CoroutineStateMachine.kt. Kind 0 (built with the scope and the
  * ProfileRepository, kind 18) reads the line in use again whenever the saved lines change, so a
  * renamed line shows its new name and a deleted one is no longer in use. Kind 4 (kind 22) hands
- * each value to its target (a state or a callback).
+ * each scroll position of the guide's lane list (first visible row, offset) to the callback its
+ * target state holds.
  */
 public final class AppLambda implements FlowCollector<Object>, ValueCollector {
     public final int kind;
@@ -40,10 +42,9 @@ public final class AppLambda implements FlowCollector<Object>, ValueCollector {
             ProfileRepository repository = (ProfileRepository) target;
             Object active = repository.active.getValue();
             repository.active.setValue(active == null ? null : repository.find(((com.evbetia.iptv.domain.model.Profile) active).id));
-        } else if (target instanceof MutableState) {
-            ((MutableState<Object>) target).setValue(value);
-        } else if (target instanceof Function1) {
-            ((Function1<Object, Object>) target).invoke(value);
+        } else {
+            Tuple position = (Tuple) value;
+            ((Function2<Object, Object, Object>) ((State<?>) target).getValue()).invoke(position.first, position.second);
         }
         return kotlin.Unit.INSTANCE;
     }

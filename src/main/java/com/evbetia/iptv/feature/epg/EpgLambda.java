@@ -3,9 +3,13 @@ package com.evbetia.iptv.feature.epg;
 import androidx.compose.runtime.State;
 
 import unnamed.Action;
+import unnamed.Tuple;
 import unnamed.wi1;
 
-/** R8-merged () -> value lambdas of the guide read in snapshot flows; kind 1 reads the list's first visible row (or a state's value). */
+/**
+ * R8-merged () -> value lambdas of the guide read in snapshot flows; kind 1 reads the lane list's first visible row and
+ * its scroll offset (CoroutineStateMachine kind 22), or a state's value.
+ */
 public final class EpgLambda implements Action {
     public final Object source;
     public final int kind;
@@ -18,7 +22,7 @@ public final class EpgLambda implements Action {
     @Override
     public Object invoke() {
         if (source instanceof wi1) {
-            return ((wi1) source).getFirstVisibleItemIndex();
+            return new Tuple(((wi1) source).getFirstVisibleItemIndex(), ((wi1) source).getFirstVisibleItemScrollOffset());
         }
         return source instanceof State ? ((State<?>) source).getValue() : source;
     }

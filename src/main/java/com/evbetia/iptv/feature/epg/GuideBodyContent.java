@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Action;
 import unnamed.Align;
 import unnamed.ComposeRuntimeHelper;
+import unnamed.CoroutineStateMachine;
 import unnamed.ContentFunction;
 import unnamed.ContentSlot;
 import unnamed.ContentSlotWithArg;
@@ -112,8 +112,12 @@ public final class GuideBodyContent implements ContentFunction {
             }
         }
         scrollState.restore = restore;
-        ComposeRuntimeHelper.launchedEffect(m, new AutoScrollEffect((Action) () -> dialogOpen ? Boolean.FALSE
-                : scrollState.focus.requestFocus(), null), dialogOpen + "|" + s.selectedCategoryId + "|" + first.programmes.isEmpty());
+        // The cell is asked for focus once the lanes hold it, which may be only after they scrolled to the current time
+        // (CoroutineStateMachine kind 10).
+        String restoreKey = GuideScreens.selectionKey(restore);
+        ComposeRuntimeHelper.launchedEffect(m, new CoroutineStateMachine(scrollState.focus,
+                (Function0) () -> !dialogOpen && restoreKey.equals(scrollState.shown.getValue()), null, 10),
+                dialogOpen + "|" + s.selectedCategoryId + "|" + restoreKey);
         GuideNodes.column(m, androidx.compose.foundation.layout.a.c, 8.0F, null, () -> {
             GuideScreens.GuideLane(pendingSelection, fallback, first, focusedRow, channels, now, now, viewModel, m, 0);
             GuideScreens.GuideTimeline(s, now, isTv ? 190.0F : 150.0F, isTv ? 300.0F : 240.0F, scrollState,

@@ -139,10 +139,15 @@ public final class TimelineGridContent implements kotlin.jvm.functions.Function2
         });
     }
 
-    /** The cell's modifier, with the focus requester of the guide's state when it is the cell focus goes back to. */
+    /**
+     * The cell's modifier, with the focus requester of the guide's state when it is the cell focus goes to (which then
+     * counts as shown).
+     */
     private UiModifier restoring(unnamed.cs1 modifier, GuideChannel channel, long start) {
         if (scrollState instanceof GuideScrollState && ((GuideScrollState) scrollState).holds(channel.channel.id, start)) {
-            return androidx.compose.ui.focus.a.b(modifier, ((GuideScrollState) scrollState).focus);
+            GuideScrollState guide = (GuideScrollState) scrollState;
+            guide.shown.setValue(GuideScreens.selectionKey(guide.restore));
+            return androidx.compose.ui.focus.a.b(modifier, guide.focus);
         }
         return (UiModifier) modifier;
     }

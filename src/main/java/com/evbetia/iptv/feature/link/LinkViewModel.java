@@ -9,11 +9,8 @@ import com.evbetia.iptv.domain.model.Profile;
 
 import java.util.function.Consumer;
 
-import kotlin.jvm.functions.Function2;
-
 import org.json.JSONObject;
 
-import unnamed.CoroutineLaunch;
 import unnamed.StateStream;
 import unnamed.ViewModel;
 
@@ -144,9 +141,6 @@ public class LinkViewModel extends ViewModel {
     }
 
     private void background(Runnable work) {
-        CoroutineLaunch.launch(getViewModelScope(), app.xtreamContext, null, (Function2<Object, Object, Object>) (scope, c) -> {
-            work.run();
-            return kotlin.Unit.INSTANCE;
-        }, 0);
+        app.xtreamContext.launch(getViewModelScope(), work);
     }
 }

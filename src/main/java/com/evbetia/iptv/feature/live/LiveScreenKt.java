@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.Align;
 import unnamed.AppIcons;
 import unnamed.Arrange;
+import unnamed.CoroutineLaunch;
 import unnamed.CoroutineStateMachine;
 import unnamed.BackHandlers;
 import unnamed.ComposeRuntimeHelper;
@@ -37,6 +38,7 @@ import unnamed.FlowStates;
 import unnamed.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.LayoutScope;
+import unnamed.Mods;
 import unnamed.MutableStateFactory;
 import unnamed.NodePolicy;
 import unnamed.Nodes;
@@ -62,7 +64,7 @@ import unnamed.zr1;
  * The Live TV screen: the line's categories on the left (favourites, just watched, all channels, then the
  * provider's), the selected category's channels on the right with the category header (category menu, search in the
  * category, sort). Enter on a channel plays it; holding it (or a long press) opens its options: favourite and add
- * to My Channels.
+ * to My Channels. The remote's last-channel key plays the channel opened last again.
  */
 public final class LiveScreenKt {
     private LiveScreenKt() {
@@ -150,7 +152,20 @@ public final class LiveScreenKt {
         ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(back != null ? back : searchFocus, back != null, null, null),
                 dialogChannel == null);
         cs1 screen = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, ThemeColors.background, null);
-        Nodes.emit(m, androidx.compose.foundation.layout.a.c, NodePolicy.box(Align.TOP_START, false), () -> {
+        // The remote's last-channel key plays again the channel the list opened last (CoroutineStateMachine kind 25).
+        cs1 lastChannelKey = Mods.onKey(androidx.compose.foundation.layout.a.c, (Function1) event -> {
+            android.view.KeyEvent e = (android.view.KeyEvent) event;
+            if (e.getKeyCode() != android.view.KeyEvent.KEYCODE_LAST_CHANNEL) {
+                return Boolean.FALSE;
+            }
+            if (e.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                // (a plain Function1: the Kotlin body checks the callback's arity, and the root's actions have several)
+                Function1 playUrl = url -> onPlay.invoke(url);
+                CoroutineLaunch.launch(vm.getViewModelScope(), null, null, new CoroutineStateMachine(vm, playUrl, null, 25), 3);
+            }
+            return Boolean.TRUE;
+        }, false);
+        Nodes.emit(m, lastChannelKey, NodePolicy.box(Align.TOP_START, false), () -> {
         Nodes.emit(m, androidx.compose.foundation.layout.a.q(screen, tv ? 28.0F : 16.0F, tv ? 20.0F : 12.0F),
                 NodePolicy.column(Arrange.spacedBy(tv ? 16.0F : 10.0F), null), () -> {
                     String title = s.category == null ? null : categoryName(s.category, m);

@@ -34,8 +34,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import kotlin.jvm.functions.Function2;
-
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -44,7 +42,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CoroutineLaunch;
 import unnamed.StateStream;
 import unnamed.ViewModel;
 
@@ -582,9 +579,6 @@ public class ProvidersViewModel extends ViewModel {
 
     /** Runs work on the IO dispatcher in this view model's scope. */
     private void background(Runnable work) {
-        CoroutineLaunch.launch(getViewModelScope(), app.xtreamContext, null, (Function2<Object, Object, Object>) (scope, c) -> {
-            work.run();
-            return kotlin.Unit.INSTANCE;
-        }, 0);
+        app.xtreamContext.launch(getViewModelScope(), work);
     }
 }

@@ -9,6 +9,8 @@ import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.domain.playback.PlayRequest;
 
 import java.time.Duration;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,18 +42,42 @@ public class GuideTest {
         return app;
     }
 
+    /** Puts the device in a time zone where it is now {@code minutes} after midnight (the guide's day and hours follow it). */
+    private static void localTime(int minutes) {
+        long day = 24 * 3_600_000L;
+        long offset = Math.floorMod(minutes * 60_000L - System.currentTimeMillis(), day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "Guide"));
+    }
+
     private static String played(AppDriver app) {
         PlayRequest request = app.activity.getPlaybackController().request.getValue();
         return request == null ? "" : request.streamUrl;
     }
 
+    /**
+     * Opened late in an hour (10:50) and just after the hour (11:02), when the current programme lies beyond the lanes'
+     * first hours, the guide focuses it: its details show and Enter plays its channel.
+     */
     @Test
-    public void theCurrentProgrammeShowsAndPlays() {
+    public void theCurrentProgrammeHasFocusAndPlays() {
+        TimeZone zone = TimeZone.getDefault();
+        localTime(10 * 60 + 50);
         try (AppDriver app = guide(false)) {
-            // Focus is on the first channel's programme now.
-            assertTrue(app.texts().toString(), app.waitForText("Now ·") && app.hasText(demoNews(0) + " on Demo News."));
-            app.steps("ENTER");
-            assertTrue(played(app), played(app).matches(".*/live/demo/demo/101\\.ts"));
+            for (int opened = 0; opened < 2; opened++) {
+                if (opened == 1) {
+                    localTime(11 * 60 + 2);
+                    app.steps("BACK", "BACK", "restart", "DPAD_RIGHT", "ENTER");
+                    assertTrue(app.texts().toString(), app.waitForText("TV guide"));
+                }
+                // the details of the focused cell: the first channel's programme now
+                assertTrue(app.texts().toString(), app.waitForText("Now ·") && app.hasText(demoNews(0) + " on Demo News."));
+                PlayRequest before = app.activity.getPlaybackController().request.getValue();
+                app.steps("ENTER");
+                assertTrue(played(app), app.activity.getPlaybackController().request.getValue() != before
+                        && played(app).matches(".*/live/demo/demo/101\\.ts"));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 

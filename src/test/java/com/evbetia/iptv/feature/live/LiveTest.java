@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTest {
 
+    /** A channel chosen in the list plays; back in the list, the remote's last-channel key plays it again. */
     @Test
     public void playingAChannelHandsItsStreamToThePlayer() {
         try (AppDriver app = new AppDriver()) {
@@ -30,6 +31,13 @@ public class LiveTest {
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null
                     && request.streamUrl.matches(".*/live/demo/demo/\\d+\\.ts"));
+            for (int i = 0; i < 3 && !app.hasText("City 24"); i++) {
+                app.step("BACK");
+            }
+            assertTrue(app.texts().toString(), app.hasText("City 24"));
+            app.key(KeyEvent.KEYCODE_LAST_CHANNEL);
+            PlayRequest again = app.activity.getPlaybackController().request.getValue();
+            assertTrue(String.valueOf(again), again != request && again != null && again.streamUrl.equals(request.streamUrl));
         }
     }
 
