@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.data.repo.ChannelCollections;
+import com.evbetia.iptv.data.repo.MediaLibrary;
 import com.evbetia.iptv.domain.model.Channel;
+import com.evbetia.iptv.domain.model.MediaType;
+import com.evbetia.iptv.feature.search.ResultItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +48,10 @@ public class MigrationTest {
         }
     }
 
-    /** A My Channels entry named like two channels of the new line is left to review, and picking one moves it there. */
+    /**
+     * A My Channels entry named like two channels of the new line is left to review, and picking one moves it there; a
+     * Watch later film the new line lacks counts as missing.
+     */
     @Test
     public void anEntryWithSeveralMatchesIsReviewed() {
         try (AppDriver app = new AppDriver()) {
@@ -53,8 +59,10 @@ public class MigrationTest {
                 ChannelCollections collections = AppComponent.get(app.activity).channelCollections;
                 collections.addEntry(collections.rootFolderId(ChannelCollections.ROOT_KEY),
                         new Channel("999", "Sport", null, null, null, null, 0));
+                AppComponent.get(app.activity).mediaLibrary.toggle(MediaLibrary.WATCH_LATER,
+                        new ResultItem("77", MediaType.MOVIE, "Lost Film", null, null, null, "mp4", null));
             });
-            assertTrue(app.texts().toString(), app.waitForText("1 item to pick a match for"));
+            assertTrue(app.texts().toString(), app.waitForText("1 item to pick a match for") && app.hasText("1 item missing"));
             app.focus("Choose matches", "DPAD_UP", "DPAD_LEFT");
             app.step("ENTER");
             app.focus("Sport", "DPAD_DOWN");
