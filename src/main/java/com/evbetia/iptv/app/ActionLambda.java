@@ -8,9 +8,10 @@ import unnamed.od3;
 /**
  * Remembered actions on one state, picked by kind: 6 and 7 toggle a Boolean (password shown, advanced section open);
  * 8, 18 and 21 set it to true (open the category menu, the live category menu, the new-folder entry); 1 and 3 close
- * what it holds (a Boolean becomes false, anything else null).
+ * what it holds (a Boolean becomes false, anything else null). The other state setters of this shape extend it with
+ * their own kinds ({@link #next}).
  */
-public final class ActionLambda implements Action {
+public class ActionLambda implements Action {
     public final int kind;
     public final Object state;
 
@@ -23,20 +24,22 @@ public final class ActionLambda implements Action {
     @SuppressWarnings("unchecked")
     public Object invoke() {
         MutableState<Object> s = (MutableState<Object>) state;
+        s.setValue(next(s.getValue()));
+        return od3.a;
+    }
+
+    /** The state's value after this action, from its current one. */
+    protected Object next(Object current) {
         switch (kind) {
             case 6:
             case 7:
-                s.setValue(!Boolean.TRUE.equals(s.getValue()));
-                break;
+                return !Boolean.TRUE.equals(current);
             case 8:
             case 18:
             case 21:
-                s.setValue(Boolean.TRUE);
-                break;
+                return Boolean.TRUE;
             default:
-                s.setValue(s.getValue() instanceof Boolean ? Boolean.FALSE : null);
-                break;
+                return current instanceof Boolean ? Boolean.FALSE : null;
         }
-        return od3.a;
     }
 }

@@ -8,7 +8,7 @@ import unnamed.SuspendLambda;
 import unnamed.TwoArgCallable;
 
 /** Kind 1: on TV the focus requester takes focus (each time the effect's key changes). */
-public final class AutoFocusEffect extends SuspendLambda implements TwoArgCallable {
+public class AutoFocusEffect extends SuspendLambda implements TwoArgCallable {
     public final boolean isTv;
     public final Object focusRequester;
     public final int kind;

@@ -1,35 +1,20 @@
 package com.evbetia.iptv.feature.live;
 
-import androidx.compose.runtime.MutableState;
-
-import unnamed.Action;
-import unnamed.od3;
+import com.evbetia.iptv.app.ActionLambda;
 
 /**
  * Remembered actions on one state that R8 merged under this name, picked by kind: 11 opens the sign-out dialog
  * (true), 12 cancels it (false); 10 dismisses the pending-line card and 27 cancels the EPG source delete
  * confirmation (a Boolean becomes false, anything else null).
  */
-public final class LiveLambda implements Action {
-    public final int kind;
-    public final Object state;
+public final class LiveLambda extends ActionLambda {
 
     public LiveLambda(int kind, Object state) {
-        this.kind = kind;
-        this.state = state;
+        super(kind, state);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke() {
-        MutableState<Object> s = (MutableState<Object>) state;
-        if (kind == 11) {
-            s.setValue(Boolean.TRUE);
-        } else if (kind == 12) {
-            s.setValue(Boolean.FALSE);
-        } else {
-            s.setValue(s.getValue() instanceof Boolean ? Boolean.FALSE : null);
-        }
-        return od3.a;
+    protected Object next(Object current) {
+        return kind == 11 || kind == 12 ? (Object) (kind == 11) : super.next(current);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class; kind 10 runs the captured action (the sign-in form's "new line" chip)
+// The app's R8-merged lambda class; kind 10 runs the captured action (the sign-in form's "new line" chip)
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

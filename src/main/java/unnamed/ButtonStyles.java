@@ -1,4 +1,4 @@
-// Stand-in for the button colour sets of the player UI kit (Material ButtonDefaults.buttonColors values)
+// The button colour sets of the player UI kit (Material ButtonDefaults.buttonColors values)
 package unnamed;
 
 public final class ButtonStyles {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class; kind 1 hands a link task's result on to onFinished
+// The app's R8-merged lambda class; kind 1 hands a link task's result on to onFinished
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class; kind 2 submits the entered parental PIN (a refused PIN clears the field and flags it)
+// The app's R8-merged lambda class; kind 2 submits the entered parental PIN (a refused PIN clears the field and flags it)
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class; kind 24 counts a user interaction, kind 25 puts the activity in picture-in-picture
+// The app's R8-merged lambda class; kind 24 counts a user interaction, kind 25 puts the activity in picture-in-picture
 package unnamed;
 
 import android.app.Activity;

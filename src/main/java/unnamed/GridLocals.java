@@ -1,4 +1,4 @@
-// Stands in for an app composition local provided around the guide's timeline grid.
+// An app composition local provided around the guide's timeline grid.
 package unnamed;
 
 public final class GridLocals {

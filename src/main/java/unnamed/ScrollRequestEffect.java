@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged suspend lambda; kind 3 carries out a guide scroll request (row index first) and reports it handled
+// The app's R8-merged suspend lambda; kind 3 carries out a guide scroll request (row index first) and reports it handled
 package unnamed;
 
 import kotlin.coroutines.Continuation;

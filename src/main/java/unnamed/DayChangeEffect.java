@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged suspend lambda; kind 5 forgets the guide's last focused cell when the day changes
+// The app's R8-merged suspend lambda; kind 5 forgets the guide's last focused cell when the day changes
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

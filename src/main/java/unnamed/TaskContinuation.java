@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged suspend lambda; kind 9 focuses the PIN field when the dialog appears (LaunchedEffect(Unit))
+// The app's R8-merged suspend lambda; kind 9 focuses the PIN field when the dialog appears (LaunchedEffect(Unit))
 package unnamed;
 
 import kotlin.coroutines.Continuation;

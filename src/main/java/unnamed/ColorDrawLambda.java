@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged draw lambda; kind 3 draws an account card's accent stripe in its avatar colour
+// The app's R8-merged draw lambda; kind 3 draws an account card's accent stripe in its avatar colour
 package unnamed;
 
 public final class ColorDrawLambda implements OneArgAction {

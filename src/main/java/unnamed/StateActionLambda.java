@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class; kind 6 confirms an address dialog (http(s) only, else the error flag)
+// The app's R8-merged lambda class; kind 6 confirms an address dialog (http(s) only, else the error flag)
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
