@@ -177,7 +177,7 @@ public final class ProviderServer {
                         .put("plot", e.getString("plot")).put("rating", s.getString("rating"));
                 eps.put(new JSONObject().put("id", String.valueOf(e.getInt("id"))).put("episode_num", eps.length() + 1)
                         .put("title", e.getString("title")).put("container_extension", e.getString("ext")).put("info", info)
-                        .put("season", n).put("added", String.valueOf(loadedAt - 5 * DAY)).put("custom_sid", "").put("direct_source", ""));
+                        .put("season", n).put("added", String.valueOf(loadedAt + e.optLong("added_days", -5) * DAY)).put("custom_sid", "").put("direct_source", ""));
             }
             episodes.put(String.valueOf(n), eps);
             seasons.put(new JSONObject().put("season_number", n).put("name", "Season " + n).put("episode_count", eps.length())

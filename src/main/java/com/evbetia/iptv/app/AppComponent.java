@@ -91,7 +91,7 @@ public final class AppComponent {
         settingsStore.values.setValue(settingsStore.read());
         epgRepository = new EpgRepository(context, settingsStore);
         epgRepository.streams = streamRepository;
-        backgroundJobScheduler = new BackgroundJobScheduler(context);
+        backgroundJobScheduler = new BackgroundJobScheduler(context, settingsStore);
         backgroundScheduler = () -> backgroundJobScheduler;
         savedDataSync = new SavedDataSync(context);
         secretCipher = new SecretCipher(context);
@@ -108,7 +108,7 @@ public final class AppComponent {
                 epgRepository);
         searchIndexer = indexer;
         searchIndexerProvider = () -> indexer;
-        mediaLibrary = new com.evbetia.iptv.data.repo.MediaLibrary(context, profileRepository);
+        mediaLibrary = new com.evbetia.iptv.data.repo.MediaLibrary(context, profileRepository, settingsStore);
     }
 
     /** The component made last (null before the app starts), for code that has no context at hand. */

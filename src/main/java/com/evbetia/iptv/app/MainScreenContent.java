@@ -1,5 +1,9 @@
 package com.evbetia.iptv.app;
 
+import com.evbetia.iptv.core.platform.DeviceInfo;
+import com.evbetia.iptv.core.platform.PlatformLocals;
+import com.evbetia.iptv.core.ui.SafeAreaModifiers;
+import com.evbetia.iptv.domain.model.SettingsModel;
 import com.evbetia.iptv.domain.playback.PlayRequest;
 import com.evbetia.iptv.feature.auth.LoginScreenKt;
 import com.evbetia.iptv.domain.live.Reminder;
@@ -33,9 +37,12 @@ import unnamed.BackHandlers;
 import unnamed.ComposeState;
 import unnamed.ComposerEmptyKey;
 import unnamed.FlowHandle;
+import unnamed.FlowStates;
+import unnamed.LocalProvider;
 import unnamed.MutableStateFactory;
 import unnamed.NoArgAction;
 import unnamed.OneArgAction;
+import unnamed.SafeArea;
 import unnamed.m20;
 import unnamed.mx0;
 
@@ -251,10 +258,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         request = library.play(new ResultItem(m.id, MediaType.MOVIE, m.title, m.image, null, m.categoryId, m.extension, null),
                                 null, m.title, null, m.extension);
                     } else if (argument instanceof Episode && owner instanceof ResultItem) {
-                        Episode e = (Episode) argument;
-                        String label = "S" + e.season + " E" + e.episodeNumber;
-                        request = library.play((ResultItem) owner, e.id, ((ResultItem) owner).title + " \u00b7 " + label
-                                + (e.title == null || e.title.isEmpty() ? "" : " \u00b7 " + e.title), label, e.extension);
+                        request = library.playEpisode((ResultItem) owner, (Episode) argument);
                     }
                     return invoke(6, request);
                 }
@@ -316,9 +320,44 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         return new Entry(component.streamRepository.catalogueStatus(line.id) != null ? Destination.RECOVERY : Destination.HOME, null);
     }
 
+    /** Fit to screen: the safe area's margins (dp), inside the edges a TV may cut off; without it there are none. */
+    static final SafeArea FIT_MARGINS = new SafeArea(48.0F, 27.0F, 48.0F, 27.0F);
+    static final SafeArea NO_MARGINS = new SafeArea(0.0F, 0.0F, 0.0F, 0.0F);
+    /** The device info this root provides: [0] with the comfortable, [1] with the compact layout density. */
+    private DeviceInfo[] devices;
+
+    /**
+     * MainActivity's root (kind 0): the composition locals that follow the settings (the safe area of fit to screen,
+     * the device info with the layout density's compact decision) around the screens (kind 1).
+     */
+    void provideSettingsLocals(m20 composer) {
+        SettingsModel values = (SettingsModel) FlowStates.collectAsState(settingsFlow, composer).getValue();
+        SettingsModel s = values != null ? values : settings.invoke();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmptyKey.EMPTY) {
+            remembered = new MainScreenContent(settings, settingsFlow, activity, 1);
+            composer.updateRememberedValue(remembered);
+        }
+        Function2 screens = (Function2) remembered;
+        if (devices == null) {
+            DeviceInfo device = DeviceInfo.of(activity);
+            devices = new DeviceInfo[]{device.withDensity(false), device.withDensity(true)};
+        }
+        DeviceInfo device = devices[s.compactDensity ? 1 : 0];
+        LocalProvider.provide(SafeAreaModifiers.LOCAL_SAFE_AREA.provides(s.advanced.screenFit ? FIT_MARGINS : NO_MARGINS),
+                (Function2) (c, changed) -> {
+                    LocalProvider.provide(PlatformLocals.LocalDeviceInfo.provides(device), screens, (m20) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
         m20 composer = (m20) composerObj;
+        if (kind == 0) {
+            provideSettingsLocals(composer);
+            return kotlin.Unit.INSTANCE;
+        }
         Object remembered = composer.rememberedValue();
         BackStack backStack;
         boolean starting = remembered == ComposerEmptyKey.EMPTY;

@@ -11,12 +11,24 @@ public final class DeviceInfo implements DeviceProfile {
     public final boolean wide;
     public final boolean largeScreen;
     public final boolean touchScreen;
+    /** The compact layout the screens use: a phone's or tablet's, and on a TV with the Compact layout density. */
+    public final boolean compact;
 
     public DeviceInfo(boolean tv, boolean wide, boolean largeScreen, boolean touchScreen) {
+        this(tv, wide, largeScreen, touchScreen, !tv);
+    }
+
+    public DeviceInfo(boolean tv, boolean wide, boolean largeScreen, boolean touchScreen, boolean compact) {
         this.tv = tv;
         this.wide = wide;
         this.largeScreen = largeScreen;
         this.touchScreen = touchScreen;
+        this.compact = compact;
+    }
+
+    /** This device with the layout density setting applied: Compact makes the layout compact on any device. */
+    public DeviceInfo withDensity(boolean compactDensity) {
+        return new DeviceInfo(tv, wide, largeScreen, touchScreen, !tv || compactDensity);
     }
 
     /** Reads the device kind from the UI mode, the package features and the screen configuration. */
@@ -54,5 +66,9 @@ public final class DeviceInfo implements DeviceProfile {
 
     public boolean isLargeLayout() {
         return largeScreen;
+    }
+
+    public boolean isCompact() {
+        return compact;
     }
 }

@@ -5,6 +5,8 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 
+import com.evbetia.iptv.data.settings.SettingsStore;
+
 /**
  * Plans the background refresh (channel list, artwork, guide, maintenance) through the platform
  * JobScheduler; the job runs in {@link BackgroundSyncService}.
@@ -13,9 +15,11 @@ public final class BackgroundJobScheduler {
     public static final int JOB_ID = 4101;
 
     public final Context context;
+    public final SettingsStore settings;
 
-    public BackgroundJobScheduler(Context context) {
+    public BackgroundJobScheduler(Context context, SettingsStore settings) {
         this.context = context;
+        this.settings = settings;
     }
 
     private JobScheduler jobs() {
@@ -28,9 +32,12 @@ public final class BackgroundJobScheduler {
 
     /**
      * Plans one run in {@code hours} hours, on any network. Without {@code force} a run that is
-     * already planned is kept.
+     * already planned is kept. With background updates off nothing is planned.
      */
     public void schedule(long hours, boolean force) {
+        if (!settings.current().backgroundPlayback) {
+            return;
+        }
         JobScheduler jobs = jobs();
         if (!force) {
             // getAllPendingJobs exists from API 21; getPendingJob only from 24.

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
+import com.evbetia.iptv.data.settings.SettingsStore;
+import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.MediaType;
 import com.evbetia.iptv.domain.model.Profile;
 import com.evbetia.iptv.domain.playback.PlayRequest;
@@ -16,6 +18,7 @@ import com.evbetia.iptv.feature.watchlater.WatchLaterSortOrder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,10 +39,12 @@ public final class MediaLibrary extends SQLiteOpenHelper {
 
     public final StateStream<Integer> changes = new StateStream<>(0);
     final ProfileRepository profiles;
+    final SettingsStore settings;
 
-    public MediaLibrary(Context context, ProfileRepository profiles) {
+    public MediaLibrary(Context context, ProfileRepository profiles, SettingsStore settings) {
         super(context, "media.db", null, 1);
         this.profiles = profiles;
+        this.settings = settings;
     }
 
     @Override
@@ -139,9 +144,22 @@ public final class MediaLibrary extends SQLiteOpenHelper {
 
     // ---------------------------------------------------------------- watch progress
 
+    /** An episode's short label: "S1 E2". */
+    public static String episodeLabel(Episode e) {
+        return "S" + e.season + " E" + e.episodeNumber;
+    }
+
+    /** The request that plays an episode of the owner series, titled "Series · S1 E2 · Episode title" (see play). */
+    public PlayRequest playEpisode(ResultItem owner, Episode e) {
+        String label = episodeLabel(e);
+        return play(owner, e.id, owner.title + " \u00b7 " + label + (e.title == null || e.title.isEmpty() ? "" : " \u00b7 " + e.title), label,
+                e.extension);
+    }
+
     /**
      * The request that plays a film (owner itself, episodeId null) or an episode of the owner series, from its saved
-     * position when it was started and not finished; the item is marked started (it shows in continue watching).
+     * position when one was reached and not finished and resume playback is on (else from the beginning); the item is
+     * recorded as played (it shows in continue watching once a position is reached).
      */
     public PlayRequest play(ResultItem owner, String episodeId, String title, String label, String extension) {
         StreamRepository.Line line = line();
@@ -150,7 +168,7 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         }
         boolean film = episodeId == null;
         String key = film ? key(owner.type, owner.id) : episodeKey(episodeId);
-        long start = position(key);
+        long start = settings.current().resumePlayback ? position(key) : 0L;
         ContentValues row = new ContentValues();
         row.put("owner_key", key(owner.type, owner.id));
         row.put("type", owner.type.ordinal());
@@ -195,7 +213,7 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         }
     }
 
-    /** The progress (0..1) of the started, unwatched episodes of a series by episode id; watched ids go to the set. */
+    /** The progress (0..1) of the unwatched episodes of a series that reached a position, by episode id; watched ids go to the set. */
     public Map<String, Float> episodeProgress(String seriesId, Set<String> watched) {
         Map<String, Float> out = new HashMap<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT key, position, duration, watched FROM progress WHERE profile_id = ?"
@@ -204,7 +222,7 @@ public final class MediaLibrary extends SQLiteOpenHelper {
                 String id = c.getString(0).substring("episode:".length());
                 if (c.getInt(3) != 0) {
                     watched.add(id);
-                } else {
+                } else if (c.getLong(1) > 0L) {
                     long duration = c.getLong(2);
                     out.put(id, duration > 0L ? Math.min(1F, c.getLong(1) / (float) duration) : 0F);
                 }
@@ -213,17 +231,43 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         return out;
     }
 
-    /** Films or series with something started and not finished, the latest first (a series once, with its episode). */
+    /** Films or series played to a position and not finished, the latest first (a series once, with its episode). */
     public List<ResultItem> continueWatching(MediaType type) {
         List<ResultItem> out = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, image, label, category_id, ext FROM progress WHERE profile_id = ?"
-                + " AND type = ? AND watched = 0 ORDER BY updated_at DESC", new String[]{pid(), String.valueOf(type.ordinal())})) {
+                + " AND type = ? AND watched = 0 AND position > 0 ORDER BY updated_at DESC", new String[]{pid(), String.valueOf(type.ordinal())})) {
             while (c.moveToNext()) {
                 if (seen.add(c.getString(0))) {
                     out.add(new ResultItem(c.getString(0), type, c.getString(1), c.getString(2), c.getString(3), c.getString(4),
                             c.getString(5), null));
                 }
+            }
+        }
+        return out;
+    }
+
+    /** The series a played episode (by its key) belongs to, as the item that opens it; null when it wasn't played. */
+    public ResultItem owner(String episodeKey) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, image, category_id, ext FROM progress WHERE profile_id = ?"
+                + " AND key = ?", new String[]{pid(), episodeKey})) {
+            return c.moveToFirst() ? new ResultItem(c.getString(0), MediaType.SERIES, c.getString(1), c.getString(2), null, c.getString(3),
+                    c.getString(4), null) : null;
+        }
+    }
+
+    /**
+     * The series of which an episode was watched (to a position, or to its end), the latest first, each with when one
+     * of its episodes was last played (epoch ms).
+     */
+    public Map<ResultItem, Long> watchedSeries() {
+        Map<ResultItem, Long> out = new LinkedHashMap<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, image, category_id, ext, MAX(updated_at) AS played FROM progress"
+                + " WHERE profile_id = ? AND type = ? AND (position > 0 OR watched = 1) GROUP BY id ORDER BY played DESC",
+                new String[]{pid(), String.valueOf(MediaType.SERIES.ordinal())})) {
+            while (c.moveToNext()) {
+                out.put(new ResultItem(c.getString(0), MediaType.SERIES, c.getString(1), c.getString(2), null, c.getString(3),
+                        c.getString(4), null), c.getLong(5));
             }
         }
         return out;

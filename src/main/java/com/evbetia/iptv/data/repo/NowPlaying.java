@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * What a live channel is playing now, from its line's short guide (player_api.php get_short_epg); kept per stream
+ * What a live channel is playing now (and next), from its line's short guide (player_api.php get_short_epg); kept per stream
  * until the programme ends. A blocking call for a background thread; no answer gives null.
  */
 public final class NowPlaying {
@@ -59,7 +59,9 @@ public final class NowPlaying {
                 long start = o.optLong("start_timestamp") * 1000L;
                 long end = o.optLong("stop_timestamp") * 1000L;
                 if (start <= now && now < end) {
-                    return new SubscriptionDetails(start, end, decode(o.optString("title")));
+                    JSONObject next = listings.optJSONObject(i + 1);
+                    return new SubscriptionDetails(start, end, decode(o.optString("title")),
+                            next == null ? null : decode(next.optString("title")));
                 }
             }
         } catch (Exception e) {

@@ -73,6 +73,9 @@ public final class PlaybackController {
 
         /** A stopAfter ran out: the player was released. */
         void onStopped();
+
+        /** The selected timed-text track's cue to show now (null or empty: none). */
+        void onSubtitle(String text);
     }
 
     public PlaybackController(Context context) {
@@ -150,6 +153,11 @@ public final class PlaybackController {
         p.setOnCompletionListener(mp -> {
             if (mp == player) {
                 l.onCompleted();
+            }
+        });
+        p.setOnTimedTextListener((mp, text) -> {
+            if (mp == player) {
+                l.onSubtitle(text == null ? null : text.getText());
             }
         });
         try {

@@ -7,12 +7,16 @@ import android.net.Uri;
 
 import com.evbetia.iptv.data.settings.SettingsStore;
 import com.evbetia.iptv.domain.model.Channel;
+import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.SeriesSummary;
 import com.evbetia.iptv.domain.model.VodItem;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -169,6 +173,43 @@ public final class StreamRepository {
         } catch (JSONException e) {
             throw new IOException("no such item (" + action + " " + id + ")", e);
         }
+    }
+
+    /** A series' episodes from the line (get_series_info), as {@link #episodes(JSONObject)} reads them. */
+    public Map<Integer, List<Episode>> episodes(Line line, String seriesId) throws IOException {
+        try {
+            return episodes(info(line, "get_series_info", "series_id", seriesId));
+        } catch (JSONException e) {
+            throw new IOException("unreadable series " + seriesId, e);
+        }
+    }
+
+    /** The episodes of a get_series_info answer by season number (seasons in order), each with the time it was added. */
+    public static Map<Integer, List<Episode>> episodes(JSONObject seriesInfo) throws JSONException {
+        Map<Integer, List<Episode>> episodes = new TreeMap<>();
+        JSONObject byKey = seriesInfo.optJSONObject("episodes");
+        if (byKey != null) {
+            for (Iterator<String> keys = byKey.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                JSONArray list = byKey.getJSONArray(key);
+                List<Episode> out = new ArrayList<>();
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject e = list.getJSONObject(i);
+                    JSONObject ei = e.optJSONObject("info");
+                    int season = e.optInt("season", Integer.parseInt(key));
+                    out.add(new Episode(e.getString("id"), season, e.optInt("episode_num", i + 1), e.optString("title"),
+                            ei == null ? null : blank(ei.optString("movie_image")), ei == null ? 0 : ei.optInt("duration_secs"),
+                            blank(e.optString("container_extension")), e.optLong("added") * 1000L));
+                }
+                episodes.put(Integer.parseInt(key), out);
+            }
+        }
+        return episodes;
+    }
+
+    /** An answer's text field, or null when it is empty or "null". */
+    public static String blank(String s) {
+        return s == null || s.trim().isEmpty() || s.equals("null") ? null : s.trim();
     }
 
     private String call(Line line, String action, String param, String value) throws IOException {

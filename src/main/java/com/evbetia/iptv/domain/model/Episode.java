@@ -10,8 +10,11 @@ public final class Episode {
     public final int durationSecs;
     /** The container extension of the stream. */
     public final String extension;
+    /** When the provider added the episode (epoch ms; 0 when it doesn't say). */
+    public final long addedMs;
 
-    public Episode(String id, int season, int episodeNumber, String title, String imageUrl, int durationSecs, String extension) {
+    public Episode(String id, int season, int episodeNumber, String title, String imageUrl, int durationSecs, String extension,
+            long addedMs) {
         this.id = id;
         this.season = season;
         this.episodeNumber = episodeNumber;
@@ -19,5 +22,6 @@ public final class Episode {
         this.imageUrl = imageUrl;
         this.durationSecs = durationSecs;
         this.extension = extension;
+        this.addedMs = addedMs;
     }
 }

@@ -163,7 +163,7 @@ public final class HomeScreenKt {
                         0.0F, false, m, 0, 0);
             });
             SizedBox.layout(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), tv ? 380.0F : 340.0F),
-                    null, new HomeContent(HomeSections.all(), onMenuAction, onSelect, subtitles, !tv, vm.focusedSection, focusFlag), m, 0,
+                    null, new HomeContent(HomeSections.all(), onMenuAction, onSelect, subtitles, PlatformLocals.compact(m), vm.focusedSection, focusFlag), m, 0,
                     0);
             for (Map.Entry<HomeRow, List<?>> row : s.rows.entrySet()) {
                 m.startReplaceGroup(row.getKey().ordinal());
@@ -190,7 +190,7 @@ public final class HomeScreenKt {
         if ((Boolean) supportOpen.getValue()) {
             m.startReplaceGroup(3);
             PlayerUiComponents.dialog(wm2.o(R.string.home_help, m), closeSupport, null, false,
-                    new HomeSectionContent(support, supportRows(support), closeSupport, !tv), m, 0, 0);
+                    new HomeSectionContent(support, supportRows(support), closeSupport, PlatformLocals.compact(m)), m, 0, 0);
             m.endReplaceGroup();
         } else {
             m.startReplaceGroup(4);

@@ -11,6 +11,7 @@ import com.evbetia.iptv.core.ui.PosterImage;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.domain.model.Channel;
 import com.evbetia.iptv.domain.model.ContentType;
+import com.evbetia.iptv.domain.model.SettingsModel;
 import com.evbetia.iptv.domain.model.SubscriptionDetails;
 import com.evbetia.iptv.domain.repo.ChannelRecord;
 import com.xtreamiptvplayer.tv.R;
@@ -158,7 +159,7 @@ public final class LiveScreenKt {
                     String subtitle = s.profile == null ? null : s.profile.name != null && !s.profile.name.isBlank() ? s.profile.name
                             : s.profile.username;
                     // the category header's chips: category menu, search in the category, sort
-                    ChannelSearchContent header = new ChannelSearchContent(!tv, title, count, s.search, vm, true, searchFocus, s.category,
+                    ChannelSearchContent header = new ChannelSearchContent(PlatformLocals.compact(m), title, count, s.search, vm, true, searchFocus, s.category,
                             categoryMenu, uiState);
                     PlayerUiComponents.screenHeader(wm2.o(R.string.home_live, m), AppIcons.icon("live"), AppColors.live, onBack, null,
                             subtitle, tv, header, m, 0, 0);
@@ -310,11 +311,13 @@ public final class LiveScreenKt {
     }
 
     /**
-     * The shown category's channels: number, logo, name and what it is playing now, a star on favourites. Enter plays
-     * the channel, holding it opens its options. An empty list says why: loading, failed, no match or no channels.
+     * The shown category's channels: number, logo, name and the programme now (show guide, or show now and next) and
+     * next (show now and next), a star on favourites. Enter plays the channel, holding it opens its options. An empty
+     * list says why: loading, failed, no match or no channels.
      */
     static void channelList(LiveViewModel vm, LiveUiState s, Map<String, SubscriptionDetails> nowPlaying, Function1 play, ComposeState options,
             Map<String, FocusRequester> rowFocus, cs1 modifier, boolean tv, m20 m) {
+        SettingsModel settings = (SettingsModel) FlowStates.collectAsState(vm.app.settingsStore.values, m).getValue();
         if (s.channels.isEmpty()) {
             m.startReplaceGroup(1);
             String message;
@@ -354,8 +357,11 @@ public final class LiveScreenKt {
                         Nodes.emit(mc, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), NodePolicy.column(
                                 Arrange.spacedBy(2.0F), null), () -> {
                                     LiveRows.text(mc, channel.name, color, tv ? 17 : 15, true, false);
-                                    if (now != null) {
+                                    if (now != null && (settings.showGuide || settings.showNowNext)) {
                                         LiveRows.text(mc, now.title, ny.b(color, 0.65F), 13, false, false);
+                                    }
+                                    if (now != null && now.nextTitle != null && settings.showNowNext) {
+                                        LiveRows.text(mc, "\u203a " + now.nextTitle, ny.b(color, 0.5F), 12, false, false);
                                     }
                                 });
                         if (favorites.contains(channel.id)) {

@@ -2,21 +2,46 @@ package com.evbetia.iptv.feature.player;
 
 import com.evbetia.iptv.core.ui.AppColors;
 import com.evbetia.iptv.core.ui.PlayerUiComponents;
+import com.evbetia.iptv.domain.model.SettingsModel;
 import com.xtreamiptvplayer.tv.R;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.Align;
 import unnamed.ContentSlot;
 import unnamed.ContentSlotWithArg;
+import unnamed.FlowStates;
 import unnamed.Mods;
 import unnamed.StringResources;
 import unnamed.m20;
 import unnamed.pv0;
 import unnamed.zr1;
 
-/** Parts of the player's info panel: the title block and the timeline bar. */
+/** Parts of the player's info panel (the title block and the timeline bar) and the subtitle cue. */
 public final class PlayerComponents {
     private PlayerComponents() {
+    }
+
+    /** The subtitle size's normal text size (sp); the setting scales it. */
+    static final float SUBTITLE_SP = 22.0F;
+
+    /** The cue of the shown subtitle track at the bottom of the picture, in the subtitle size the settings give. */
+    public static void SubtitleCue(PlayerViewModel vm, m20 m) {
+        m.W(-1449203392);
+        String cue = (String) FlowStates.collectAsState(vm.subtitleText, m).getValue();
+        SettingsModel settings = (SettingsModel) FlowStates.collectAsState(vm.app.settingsStore.values, m).getValue();
+        if (cue != null) {
+            m.W(1);
+            PlayerUi.box(m, Mods.padding(Mods.fill(zr1.d, 2, 1.0F), 48.0F, 24.0F, 48.0F, 56.0F), Align.BOTTOM_CENTER,
+                    () -> PlayerUi.box(m, Mods.padding(Mods.background(zr1.d, AppColors.overlay, null), 12.0F, 4.0F, 12.0F, 4.0F),
+                            Align.CENTER, () -> PlayerUi.text(m, cue, AppColors.textPrimary, Math.round(SUBTITLE_SP * settings.subtitleSize.scale),
+                                    null, 3)));
+            m.p(false);
+        } else {
+            m.W(2);
+            m.p(false);
+        }
+        m.p(false);
     }
 
     /** "1:05:09" or "05:09". */

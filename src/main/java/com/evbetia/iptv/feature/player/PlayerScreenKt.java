@@ -954,6 +954,7 @@ public abstract class PlayerScreenKt {
                 CaptionsBadge(captions, composer, 0);
                 composer.endReplaceGroup();
             }
+            PlayerComponents.SubtitleCue(vm, composer);
             // Seek feedback is hidden in picture-in-picture. Both branches open a group, and the
             // single end below closes whichever one was opened.
             if (!inPictureInPicture) {

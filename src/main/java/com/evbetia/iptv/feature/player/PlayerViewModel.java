@@ -8,26 +8,34 @@ import android.util.Base64;
 import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.data.local.entity.ProfileEntity;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
+import com.evbetia.iptv.data.repo.MediaLibrary;
 import com.evbetia.iptv.data.repo.PlaybackController;
 import com.evbetia.iptv.data.repo.SleepTimer;
+import com.evbetia.iptv.data.repo.StreamRepository;
 import com.evbetia.iptv.domain.key.DisplayNames;
 import com.evbetia.iptv.domain.model.AspectMode;
 import com.evbetia.iptv.domain.model.BackupSource;
 import com.evbetia.iptv.domain.model.Channel;
+import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.Profile;
 import com.evbetia.iptv.domain.model.Programme;
+import com.evbetia.iptv.domain.model.SettingsModel;
 import com.evbetia.iptv.domain.playback.PlayRequest;
 import com.evbetia.iptv.domain.playback.SeekDirection;
 import com.evbetia.iptv.domain.playback.SeekFeedback;
 import com.evbetia.iptv.domain.playback.TrackOption;
 import com.evbetia.iptv.domain.repo.LineExpired;
 import com.evbetia.iptv.domain.repo.WrongCredentials;
+import com.evbetia.iptv.feature.search.ResultItem;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -74,6 +82,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     public final StateStream<CaptionsState> captionsState = new StateStream<>(null);
     /** The audio track playing (null = the stream's default). */
     public final StateStream<TrackOption> trackSelection = new StateStream<>(null);
+    /** The cue of the shown subtitle track on screen now (null = none). */
+    public final StateStream<String> subtitleText = new StateStream<>(null);
     public final StateStream<MediaPlayer> player = new StateStream<>(null);
     public final StateStream<AspectMode> aspectMode;
     public final StateStream<Float> playbackSpeed = new StateStream<>(1.0F);
@@ -124,6 +134,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         uiState.setValue(s);
         seekPreviewMs.setValue(null);
         trackSelection.setValue(null);
+        // each play starts in the picture size the settings give
+        aspectMode.setValue(app.settingsStore.current().aspectMode);
         reclaimLine = false;
         reconnects = 0;
         describe(r);
@@ -195,6 +207,7 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         main.removeCallbacks(progressTick);
         controller.release();
         player.setValue(null);
+        subtitleText.setValue(null);
         update(s -> {
             s.isLoading = !s.isReconnecting;
             s.errorCode = null;
@@ -237,6 +250,9 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         long duration = controller.duration();
         List<TrackOption> audio = new ArrayList<>();
         List<TrackOption> subtitles = new ArrayList<>();
+        SettingsModel settings = app.settingsStore.current();
+        // the audio track in the preferred language, the subtitle track in it, the first subtitle track shown
+        TrackOption[] preferred = new TrackOption[3];
         MediaPlayer.TrackInfo[] tracks = controller.tracks();
         int selectedAudio = controller.selectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO);
         int selectedText = Math.max(controller.selectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT),
@@ -245,10 +261,21 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             int type = tracks[i].getTrackType();
             String language = tracks[i].getLanguage();
             if (type == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
-                audio.add(new TrackOption(i, label(language, audio.size()), i == selectedAudio, true));
+                TrackOption option = new TrackOption(i, label(language, audio.size()), i == selectedAudio, true);
+                audio.add(option);
+                if (preferred[0] == null && sameLanguage(language, settings.audioLanguage)) {
+                    preferred[0] = option;
+                }
             } else if (type == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT || type == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_SUBTITLE) {
-                subtitles.add(new TrackOption(i, label(language, subtitles.size()), i == selectedText,
-                        type == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT));
+                TrackOption option = new TrackOption(i, label(language, subtitles.size()), i == selectedText,
+                        type == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT);
+                subtitles.add(option);
+                if (option.supported && preferred[1] == null && sameLanguage(language, settings.subtitleLanguage)) {
+                    preferred[1] = option;
+                }
+                if (option.supported && preferred[2] == null) {
+                    preferred[2] = option;
+                }
             }
         }
         boolean knowsTracks = tracks.length > 0;
@@ -269,6 +296,13 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             }
         });
         keepAwake.setValue(true);
+        // the preferred audio language where the stream has it; subtitles on by default (the preferred language first)
+        if (preferred[0] != null && !preferred[0].selected) {
+            selectAudio(preferred[0]);
+        }
+        if (settings.subtitlesByDefault && (preferred[1] != null || preferred[2] != null)) {
+            selectSubtitle(preferred[1] != null ? preferred[1] : preferred[2]);
+        }
         if (request != null && request.kind != PlayRequest.Kind.CATCH_UP && request.kind != PlayRequest.Kind.LIVE
                 && request.startMs > 0L) {
             controller.seekTo(request.startMs);
@@ -279,6 +313,11 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     @Override
     public void onBuffering(boolean buffering) {
         update(s -> s.isBuffering = buffering);
+    }
+
+    @Override
+    public void onSubtitle(String text) {
+        subtitleText.setValue(blank(text) ? null : text.trim());
     }
 
     /** A refusal or a player error: recoverable ones reconnect by themselves a few times. */
@@ -313,7 +352,10 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         });
     }
 
-    /** A film ends; a live stream that ends has stalled. */
+    /**
+     * A film or episode ends: it counts as watched, and with autoplay on the series' next episode plays. A live stream
+     * that ends has stalled.
+     */
     @Override
     public void onCompleted() {
         if (uiState.getValue().isLive) {
@@ -322,7 +364,48 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             main.removeCallbacks(progressTick);
             keepAwake.setValue(false);
             update(s -> s.isPlaying = false);
+            PlayRequest ended = request;
+            if (ended != null && ended.mediaKey != null) {
+                long duration = controller.duration();
+                app.mediaLibrary.savePosition(ended.mediaKey, duration, duration);
+                if (ended.kind == PlayRequest.Kind.SERIES && app.settingsStore.current().autoplay) {
+                    playNextEpisode(ended);
+                }
+            }
         }
+    }
+
+    /** The episode after the one that ended (in season and episode order) plays, when the series has one. */
+    private void playNextEpisode(PlayRequest ended) {
+        String endedId = ended.mediaKey.substring(MediaLibrary.episodeKey("").length());
+        IO.execute(() -> {
+            MediaLibrary library = app.mediaLibrary;
+            ResultItem series = library.owner(ended.mediaKey);
+            StreamRepository.Line line = library.line();
+            if (series == null || line == null) {
+                return;
+            }
+            List<Episode> all = new ArrayList<>();
+            try {
+                for (List<Episode> season : app.streamRepository.episodes(line, series.id).values()) {
+                    all.addAll(season);
+                }
+            } catch (IOException e) {
+                return;
+            }
+            for (int i = 0; i + 1 < all.size(); i++) {
+                if (all.get(i).id.equals(endedId)) {
+                    PlayRequest next = library.playEpisode(series, all.get(i + 1));
+                    main.post(() -> {
+                        if (request == ended && next != null) {
+                            controller.open(next);
+                            open(next);
+                        }
+                    });
+                    return;
+                }
+            }
+        });
     }
 
     /** The sleep timer (or the still-watching prompt) stopped playback. */
@@ -457,6 +540,9 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             controller.selectTrack(track.index, true);
         }
         update(n -> n.subtitleTracks = reselect(n.subtitleTracks, track));
+        if (track == null) {
+            subtitleText.setValue(null);
+        }
         showCaptions(track);
     }
 
@@ -573,6 +659,7 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         seekFeedback.setValue(null);
         seekPreviewMs.setValue(null);
         channelInfo.setValue(null);
+        subtitleText.setValue(null);
         update(s -> {
             s.isPlaying = false;
             s.isLoading = false;
@@ -633,6 +720,20 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /** Whether a track's language (ISO 639 code) is the preferred one (a language tag; null: the device's language). */
+    static boolean sameLanguage(String track, String preferred) {
+        if (blank(track) || "und".equals(track)) {
+            return false;
+        }
+        Locale have = new Locale(track);
+        Locale want = preferred == null ? Locale.getDefault() : Locale.forLanguageTag(preferred);
+        try {
+            return have.getISO3Language().equals(want.getISO3Language());
+        } catch (MissingResourceException e) {
+            return have.getLanguage().equals(want.getLanguage());
+        }
     }
 
     // ---------------------------------------------------------------- the line (background thread)

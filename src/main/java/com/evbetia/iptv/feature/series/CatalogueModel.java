@@ -4,6 +4,7 @@ import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.data.repo.MediaLibrary;
 import com.evbetia.iptv.data.repo.StreamRepository;
 import com.evbetia.iptv.domain.catalog.CatalogItem;
+import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.MediaType;
 import com.evbetia.iptv.domain.model.Profile;
 import com.evbetia.iptv.domain.model.SeriesSummary;
@@ -12,8 +13,10 @@ import com.evbetia.iptv.feature.search.ResultItem;
 import com.evbetia.iptv.feature.vod.VodUiState;
 import com.evbetia.iptv.feature.watchlater.WatchLaterSortOrder;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +29,8 @@ import unnamed.ViewModel;
 
 /**
  * What the film and series view models share: the catalogue screen's state (category rows from the line's stored
- * catalogue, the saved tabs from MediaLibrary), the tab and watch-later order, and the favourite / watch-later toggles.
+ * catalogue, the saved tabs from MediaLibrary, the series' new episodes), the tab and watch-later order, and the
+ * favourite / watch-later toggles.
  */
 public abstract class CatalogueModel extends ViewModel {
     public final AppComponent app;
@@ -96,18 +100,51 @@ public abstract class CatalogueModel extends ViewModel {
             List<ResultItem> favorites = library.saved(MediaLibrary.FAVORITES, type, WatchLaterSortOrder.RECENT);
             List<ResultItem> later = library.saved(MediaLibrary.WATCH_LATER, type, sort);
             List<ResultItem> started = library.continueWatching(type);
-            catalogue.setValue(state(false, rows, items, favoriteIds, favorites, later, started));
+            List<ResultItem> fresh = films ? Collections.emptyList() : newEpisodes(library);
+            catalogue.setValue(state(false, rows, items, favoriteIds, favorites, later, started, fresh));
         } catch (RuntimeException e) {
             catalogue.setValue(state(true, Collections.emptyList(), Collections.emptyMap(), Collections.emptySet(), Collections.emptyList(),
-                    Collections.emptyList(), Collections.emptyList()));
+                    Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
         }
     }
 
+    /**
+     * New episodes: of each series the user watched, the episodes the provider added (its series info's added time)
+     * after the user last played that series and not watched yet, as the series' item with the episode's label. A
+     * series whose info doesn't come shows none.
+     */
+    private List<ResultItem> newEpisodes(MediaLibrary library) {
+        List<ResultItem> out = new ArrayList<>();
+        StreamRepository.Line line = library.line();
+        if (line == null) {
+            return out;
+        }
+        for (Map.Entry<ResultItem, Long> played : library.watchedSeries().entrySet()) {
+            ResultItem series = played.getKey();
+            Set<String> watched = new HashSet<>();
+            library.episodeProgress(series.id, watched);
+            try {
+                for (List<Episode> season : app.streamRepository.episodes(line, series.id).values()) {
+                    for (Episode e : season) {
+                        if (e.addedMs > played.getValue() && !watched.contains(e.id)) {
+                            out.add(new ResultItem(series.id, MediaType.SERIES, series.title, series.logoUrl, MediaLibrary.episodeLabel(e)
+                                    + (e.title == null || e.title.isEmpty() ? "" : " \u00b7 " + e.title), series.categoryId, series.extension,
+                                    null));
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                // the provider didn't answer for this series
+            }
+        }
+        return out;
+    }
+
     private SeriesScreenState state(boolean failed, List<CatalogItem> rows, Map<String, List<?>> items, Set<String> favoriteIds,
-            List<ResultItem> favorites, List<ResultItem> later, List<ResultItem> started) {
+            List<ResultItem> favorites, List<ResultItem> later, List<ResultItem> started, List<ResultItem> fresh) {
         return type == MediaType.MOVIE
                 ? new VodUiState(tab, false, failed, rows, items, favoriteIds, favorites, later, started, Collections.emptySet(), sort)
-                : new SeriesScreenState(tab, false, failed, rows, items, favoriteIds, favorites, later, started, Collections.emptyList(),
+                : new SeriesScreenState(tab, false, failed, rows, items, favoriteIds, favorites, later, started, fresh,
                         Collections.emptySet(), sort);
     }
 

@@ -154,7 +154,7 @@ public final class SeriesComposables {
                         m.endReplaceGroup();
                     }
                     CatalogueStatus error = s.failed ? CatalogueStatus.UNREADABLE : null;
-                    SeriesContent content = new SeriesContent(tv, !tv, false, uiState, Collections.emptyMap(), (ContentSlotWithArg) (Object) onOpen,
+                    SeriesContent content = new SeriesContent(tv, PlatformLocals.compact(m), false, uiState, Collections.emptyMap(), (ContentSlotWithArg) (Object) onOpen,
                             (ScrollState) fixed[1], error, (SeriesActions) fixed[0], names, PlayerUiComponents.appContext == null ? null : PlayerUiComponents.appContext.getResources(),
                             (NumberFormat) fixed[3], title, page, selection);
                     cs1 list = categoryHold(androidx.compose.foundation.layout.a.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F,
@@ -392,8 +392,8 @@ public final class SeriesComposables {
             };
             List<String> tags = new ArrayList<>();
             CommonComposables.detailScaffold(ThemeColors.backgroundAlt, movie.image, movie.image != null, subtitle, onBack, tv ? 210.0F : 194.0F,
-                    null, null, null, new HomeContent(movie, tags, !tv, (DetailCallback) null, play, vm, uiState),
-                    new HomeSectionContent(!tv, openSimilar, (ScrollState) fixed[0], detailState), m, 0);
+                    null, null, null, new HomeContent(movie, tags, PlatformLocals.compact(m), (DetailCallback) null, play, vm, uiState),
+                    new HomeSectionContent(PlatformLocals.compact(m), openSimilar, (ScrollState) fixed[0], detailState), m, 0);
             m.endReplaceGroup();
         }
         zg2 scope = m.endRestartGroup();

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class SeriesUiState {
     public static final SeriesUiState LOADING = new SeriesUiState(true, false, null, Collections.emptyList(), 0,
-            Collections.emptyMap(), Collections.emptyMap(), Collections.emptySet(), null, false, false);
+            Collections.emptyMap(), Collections.emptyMap(), Collections.emptySet(), null, false, false, true);
 
     public final boolean loading;
     public final boolean failed;
@@ -30,15 +30,17 @@ public final class SeriesUiState {
     public final boolean inWatchLater;
     /** The progress of the episode to resume (nextEpisode), null when it is not started. */
     public final Float progress;
+    /** Resume playback is on: a started episode plays on from where it was left. */
+    public final boolean resume;
 
     public SeriesUiState(Map<Integer, List<Episode>> episodesBySeason) {
         this(false, false, null, Collections.emptyList(), 0, episodesBySeason, Collections.emptyMap(), Collections.emptySet(), null, false,
-                false);
+                false, true);
     }
 
     public SeriesUiState(boolean loading, boolean failed, SeriesDetail detail, List<Season> seasons, int selectedSeason,
             Map<Integer, List<Episode>> episodesBySeason, Map<String, Float> episodeDetails, Set<String> episodeFlags, String sourceKey,
-            boolean isFavorite, boolean inWatchLater) {
+            boolean isFavorite, boolean inWatchLater, boolean resume) {
         this.loading = loading;
         this.failed = failed;
         this.detail = detail;
@@ -50,6 +52,7 @@ public final class SeriesUiState {
         this.sourceKey = sourceKey;
         this.isFavorite = isFavorite;
         this.inWatchLater = inWatchLater;
+        this.resume = resume;
         Episode next = nextEpisode();
         this.progress = next == null ? null : episodeDetails.get(next.id);
     }
@@ -75,9 +78,9 @@ public final class SeriesUiState {
         return unwatched != null ? unwatched : first;
     }
 
-    /** Whether the next episode was started (play resumes it). */
+    /** Whether play resumes the next episode: resume playback is on and it was played to a position. */
     public boolean canResume() {
         Episode next = nextEpisode();
-        return next != null && episodeDetails.containsKey(next.id);
+        return resume && next != null && episodeDetails.containsKey(next.id);
     }
 }

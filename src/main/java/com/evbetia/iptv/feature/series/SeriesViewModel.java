@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.series;
 
+import static com.evbetia.iptv.data.repo.StreamRepository.blank;
+
 import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.data.repo.MediaLibrary;
 import com.evbetia.iptv.data.repo.StreamRepository;
@@ -14,12 +16,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,24 +71,7 @@ public final class SeriesViewModel extends CatalogueModel {
                     blank(info.optString("releaseDate")), blank(info.optString("rating")),
                     genre.trim().isEmpty() ? Collections.emptyList() : Arrays.asList(genre.split("\\s*,\\s*")),
                     backdrops != null && backdrops.length() > 0 ? blank(backdrops.optString(0)) : null, blank(info.optString("cover")));
-            Map<Integer, List<Episode>> episodes = new TreeMap<>();
-            JSONObject byKey = o.optJSONObject("episodes");
-            if (byKey != null) {
-                for (Iterator<String> keys = byKey.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    JSONArray list = byKey.getJSONArray(key);
-                    List<Episode> out = new ArrayList<>();
-                    for (int i = 0; i < list.length(); i++) {
-                        JSONObject e = list.getJSONObject(i);
-                        JSONObject ei = e.optJSONObject("info");
-                        int season = e.optInt("season", Integer.parseInt(key));
-                        out.add(new Episode(e.getString("id"), season, e.optInt("episode_num", i + 1), e.optString("title"),
-                                ei == null ? null : blank(ei.optString("movie_image")), ei == null ? 0 : ei.optInt("duration_secs"),
-                                blank(e.optString("container_extension"))));
-                    }
-                    episodes.put(Integer.parseInt(key), out);
-                }
-            }
+            Map<Integer, List<Episode>> episodes = StreamRepository.episodes(o);
             Map<Integer, String> names = new LinkedHashMap<>();
             JSONArray seasons = o.optJSONArray("seasons");
             for (int i = 0; seasons != null && i < seasons.length(); i++) {
@@ -107,11 +90,11 @@ public final class SeriesViewModel extends CatalogueModel {
                 }
             }
             publish(new SeriesUiState(false, false, detail, list, first, episodes, Collections.emptyMap(), Collections.emptySet(), null,
-                    false, false));
+                    false, false, true));
         } catch (IOException | JSONException | RuntimeException e) {
             if (item.equals(current)) {
                 state.setValue(new SeriesUiState(false, true, null, Collections.emptyList(), 0, Collections.emptyMap(), Collections.emptyMap(),
-                        Collections.emptySet(), null, false, false));
+                        Collections.emptySet(), null, false, false, true));
             }
         }
     }
@@ -127,7 +110,8 @@ public final class SeriesViewModel extends CatalogueModel {
         Map<String, Float> progress = library.episodeProgress(item.id, watched);
         String key = MediaLibrary.key(MediaType.SERIES, item.id);
         state.setValue(new SeriesUiState(false, false, s.detail, s.seasons, s.selectedSeason, s.episodesBySeason, progress, watched, null,
-                library.savedKeys(MediaLibrary.FAVORITES).contains(key), library.savedKeys(MediaLibrary.WATCH_LATER).contains(key)));
+                library.savedKeys(MediaLibrary.FAVORITES).contains(key), library.savedKeys(MediaLibrary.WATCH_LATER).contains(key),
+                app.settingsStore.current().resumePlayback));
     }
 
     /** Reads the progress and flags again (the detail shows again, e.g. back from the Player). */
@@ -144,7 +128,7 @@ public final class SeriesViewModel extends CatalogueModel {
     public void selectSeason(int season) {
         SeriesUiState s = state.getValue();
         state.setValue(new SeriesUiState(s.loading, s.failed, s.detail, s.seasons, season, s.episodesBySeason, s.episodeDetails,
-                s.episodeFlags, s.sourceKey, s.isFavorite, s.inWatchLater));
+                s.episodeFlags, s.sourceKey, s.isFavorite, s.inWatchLater, s.resume));
     }
 
     public void toggleFavorite() {
@@ -166,9 +150,5 @@ public final class SeriesViewModel extends CatalogueModel {
             state.setValue(SeriesUiState.LOADING);
             worker.execute(() -> load(item));
         }
-    }
-
-    static String blank(String s) {
-        return s == null || s.trim().isEmpty() || s.equals("null") ? null : s.trim();
     }
 }

@@ -77,4 +77,44 @@ public class SeriesTest {
             assertTrue(String.valueOf(again), again != null && again.streamUrl.equals(first.streamUrl) && again.startMs > 0L);
         }
     }
+
+    @Test
+    public void anEpisodeAddedAfterTheSeriesWasPlayedIsNewUntilWatched() {
+        try (AppDriver app = signedIn()) {
+            app.steps("DPAD_RIGHT", "DPAD_UP", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("1 items"));
+            app.focus("New episodes", "DPAD_RIGHT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("No new episodes"));
+            app.focus("All", "DPAD_LEFT");
+            app.steps("ENTER", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
+            // Back at once: no position was reached, so the detail still offers Play, not Resume
+            app.focus("Play S1 E1", "DPAD_DOWN");
+            app.steps("ENTER", "BACK", "BACK");
+            assertTrue(app.texts().toString(), app.waitForText("Play S1 E1") && !app.hasText("Resume"));
+            // played a while: the episode the provider added after that is new, under its series
+            app.focus("Play S1 E1", "DPAD_DOWN");
+            app.steps("ENTER", "wait:1500", "BACK", "BACK");
+            assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1"));
+            app.step("BACK");
+            app.focus("New episodes", "DPAD_RIGHT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("S2 E3 \u00b7 Open Water") && !app.hasText("No new episodes"));
+            // watched to its end, it is no longer new
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1"));
+            app.focus("E1 \u00b7 \u2068Homecoming\u2069", "DPAD_DOWN");
+            app.focus("Season 2", "DPAD_UP", "DPAD_RIGHT");
+            app.step("ENTER");
+            app.focus("E3 \u00b7 \u2068Open Water\u2069", "DPAD_DOWN", "DPAD_RIGHT");
+            app.steps("ENTER", "wait:500", "idle:" + AppDriver.STREAM_MILLIS);
+            for (int i = 0; i < 4 && !app.hasText("New episodes"); i++) {
+                app.steps("BACK", "wait:300");
+            }
+            app.focus("New episodes", "DPAD_RIGHT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("No new episodes"));
+        }
+    }
 }

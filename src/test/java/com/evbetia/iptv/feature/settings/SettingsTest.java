@@ -1,7 +1,10 @@
 package com.evbetia.iptv.feature.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.job.JobScheduler;
 
 import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.data.settings.SettingsStore;
@@ -94,5 +97,70 @@ public class SettingsTest {
 
     private static SettingsStore store() {
         return new SettingsStore(RuntimeEnvironment.getApplication());
+    }
+
+    /** Presses BACK until {@code text} shows (out of the Player and the screens before it). */
+    private static void backTo(AppDriver app, String text) {
+        for (int i = 0; i < 5 && !app.hasText(text); i++) {
+            app.steps("BACK", "wait:300");
+        }
+        assertTrue(app.texts().toString(), app.hasText(text));
+    }
+
+    @Test
+    public void pictureSizeResumeNowAndNextAndBackgroundUpdatesTakeEffect() {
+        AppDriver.clearOfSlotEnd();
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("6 channels"));
+            // by default the Live list shows each channel's programme now and next, and a channel plays in Fit
+            String[] titles = {"Morning Headlines", "World Report", "Business Today", "Weather Watch"};
+            String now = titles[(int) (System.currentTimeMillis() / 1_800_000L % 4)];
+            app.steps("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("\u203a ") && app.hasText(now));
+            app.steps("DPAD_RIGHT", "ENTER", "wait:500");
+            assertTrue(app.texts().toString(), app.hasText("Fit") && !app.hasText("Fill"));
+            backTo(app, "6 channels");
+            // resume off, picture size Fill, now and next off, background updates off
+            app.focus("Settings", "DPAD_RIGHT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Current line"));
+            down(app, "Resume playback");
+            app.step("ENTER");
+            down(app, "Picture size");
+            app.steps("ENTER", "DPAD_DOWN", "ENTER");
+            down(app, "Show now and next");
+            app.step("ENTER");
+            down(app, "Background updates");
+            app.step("ENTER");
+            assertFalse(store().current().resumePlayback || store().current().showNowNext || store().current().backgroundPlayback);
+            backTo(app, "6 channels");
+            // the Live list shows the programme now only, and the channel plays in Fill
+            app.focus("Live TV", "DPAD_LEFT");
+            app.steps("ENTER", "wait:500");
+            assertTrue(app.texts().toString(), app.waitForText(now) && !app.hasText("\u203a "));
+            app.steps("DPAD_RIGHT", "ENTER", "wait:500");
+            assertTrue(app.texts().toString(), app.hasText("Fill") && !app.hasText("Fit"));
+            backTo(app, "6 channels");
+            // an episode played a while is offered to play from its beginning again, and does
+            app.focus("Live TV", "DPAD_LEFT");
+            app.steps("DPAD_RIGHT", "DPAD_UP", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("1 items"));
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
+            app.focus("Play S1 E1", "DPAD_DOWN");
+            app.steps("ENTER", "wait:1500");
+            backTo(app, "Play S1 E1");
+            assertFalse(app.texts().toString(), app.hasText("Resume"));
+            app.focus("Play S1 E1", "DPAD_DOWN");
+            app.step("ENTER");
+            assertEquals(0L, app.activity.getPlaybackController().request.getValue().startMs);
+            // a stop plans no background update
+            app.controller.pause().stop();
+            app.settle();
+            assertTrue(RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
+            app.controller.restart().resume();
+            app.settle();
+        }
     }
 }
