@@ -102,12 +102,15 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     private int generation;
     private int reconnects;
     private boolean reclaimLine;
+    /** The picture size setting as the last play found it. */
+    private AspectMode aspectSetting;
 
     public PlayerViewModel(AppComponent app) {
         this.app = app;
         controller = app.playbackController;
         sleepTimer = app.sleepTimer;
-        aspectMode = new StateStream<>(app.settingsStore.current().aspectMode);
+        aspectSetting = app.settingsStore.current().aspectMode;
+        aspectMode = new StateStream<>(aspectSetting);
         PlayRequest pending = controller.request.getValue();
         if (pending != null) {
             open(pending);
@@ -134,8 +137,12 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         uiState.setValue(s);
         seekPreviewMs.setValue(null);
         trackSelection.setValue(null);
-        // each play starts in the picture size the settings give
-        aspectMode.setValue(app.settingsStore.current().aspectMode);
+        // the picture size follows the setting when it was changed since (else the one picked in the Player stays)
+        AspectMode setting = app.settingsStore.current().aspectMode;
+        if (setting != aspectSetting) {
+            aspectSetting = setting;
+            aspectMode.setValue(setting);
+        }
         reclaimLine = false;
         reconnects = 0;
         describe(r);

@@ -101,14 +101,17 @@ public class SeriesTest {
             app.focus("New episodes", "DPAD_RIGHT");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("S2 E3 \u00b7 Open Water") && !app.hasText("No new episodes"));
-            // watched to its end, it is no longer new
+            // the episode before it played to its end, autoplay plays it; watched to its end, it is no longer new
             app.steps("DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1"));
             app.focus("E1 \u00b7 \u2068Homecoming\u2069", "DPAD_DOWN");
             app.focus("Season 2", "DPAD_UP", "DPAD_RIGHT");
             app.step("ENTER");
-            app.focus("E3 \u00b7 \u2068Open Water\u2069", "DPAD_DOWN", "DPAD_RIGHT");
-            app.steps("ENTER", "wait:500", "idle:" + AppDriver.STREAM_MILLIS);
+            app.focus("E2 \u00b7 \u2068Undercurrent\u2069", "DPAD_DOWN", "DPAD_RIGHT");
+            app.steps("ENTER", "wait:500", "idle:" + AppDriver.STREAM_MILLIS, "wait:500");
+            PlayRequest next = request(app);
+            assertTrue(String.valueOf(next), next != null && next.streamUrl.matches(".*/series/demo/demo/50203\\.mkv"));
+            app.step("idle:" + AppDriver.STREAM_MILLIS);
             for (int i = 0; i < 4 && !app.hasText("New episodes"); i++) {
                 app.steps("BACK", "wait:300");
             }
