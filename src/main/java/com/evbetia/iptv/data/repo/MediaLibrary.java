@@ -149,11 +149,14 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         return "S" + e.season + " E" + e.episodeNumber;
     }
 
+    /** An episode's label and title: "S1 E2 · Episode title" (the label alone when it has no title). */
+    public static String episodeName(Episode e) {
+        return episodeLabel(e) + (e.title == null || e.title.isEmpty() ? "" : " \u00b7 " + e.title);
+    }
+
     /** The request that plays an episode of the owner series, titled "Series · S1 E2 · Episode title" (see play). */
     public PlayRequest playEpisode(ResultItem owner, Episode e) {
-        String label = episodeLabel(e);
-        return play(owner, e.id, owner.title + " \u00b7 " + label + (e.title == null || e.title.isEmpty() ? "" : " \u00b7 " + e.title), label,
-                e.extension);
+        return play(owner, e.id, owner.title + " \u00b7 " + episodeName(e), episodeLabel(e), e.extension);
     }
 
     /**
@@ -213,7 +216,10 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         }
     }
 
-    /** The progress (0..1) of the unwatched episodes of a series that reached a position, by episode id; watched ids go to the set. */
+    /**
+     * The progress (0..1) of the unwatched episodes of a series that reached a position, by episode id; watched ids go
+     * to the set.
+     */
     public Map<String, Float> episodeProgress(String seriesId, Set<String> watched) {
         Map<String, Float> out = new HashMap<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT key, position, duration, watched FROM progress WHERE profile_id = ?"
@@ -236,7 +242,8 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         List<ResultItem> out = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, image, label, category_id, ext FROM progress WHERE profile_id = ?"
-                + " AND type = ? AND watched = 0 AND position > 0 ORDER BY updated_at DESC", new String[]{pid(), String.valueOf(type.ordinal())})) {
+                + " AND type = ? AND watched = 0 AND position > 0 ORDER BY updated_at DESC",
+                new String[]{pid(), String.valueOf(type.ordinal())})) {
             while (c.moveToNext()) {
                 if (seen.add(c.getString(0))) {
                     out.add(new ResultItem(c.getString(0), type, c.getString(1), c.getString(2), c.getString(3), c.getString(4),

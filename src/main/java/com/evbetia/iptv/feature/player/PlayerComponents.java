@@ -32,10 +32,10 @@ public final class PlayerComponents {
         SettingsModel settings = (SettingsModel) FlowStates.collectAsState(vm.app.settingsStore.values, m).getValue();
         if (cue != null) {
             m.W(1);
+            int sp = Math.round(SUBTITLE_SP * settings.subtitleSize.scale);
             PlayerUi.box(m, Mods.padding(Mods.fill(zr1.d, 2, 1.0F), 48.0F, 24.0F, 48.0F, 56.0F), Align.BOTTOM_CENTER,
                     () -> PlayerUi.box(m, Mods.padding(Mods.background(zr1.d, AppColors.overlay, null), 12.0F, 4.0F, 12.0F, 4.0F),
-                            Align.CENTER, () -> PlayerUi.text(m, cue, AppColors.textPrimary, Math.round(SUBTITLE_SP * settings.subtitleSize.scale),
-                                    null, 3)));
+                            Align.CENTER, () -> PlayerUi.text(m, cue, AppColors.textPrimary, sp, null, 3)));
             m.p(false);
         } else {
             m.W(2);

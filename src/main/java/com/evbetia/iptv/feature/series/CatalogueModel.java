@@ -127,9 +127,8 @@ public abstract class CatalogueModel extends ViewModel {
                 for (List<Episode> season : app.streamRepository.episodes(line, series.id).values()) {
                     for (Episode e : season) {
                         if (e.addedMs > played.getValue() && !watched.contains(e.id)) {
-                            out.add(new ResultItem(series.id, MediaType.SERIES, series.title, series.logoUrl, MediaLibrary.episodeLabel(e)
-                                    + (e.title == null || e.title.isEmpty() ? "" : " \u00b7 " + e.title), series.categoryId, series.extension,
-                                    null));
+                            out.add(new ResultItem(series.id, MediaType.SERIES, series.title, series.logoUrl, MediaLibrary.episodeName(e),
+                                    series.categoryId, series.extension, null));
                         }
                     }
                 }
