@@ -97,7 +97,7 @@ public final class AppComponent {
         settingsStore.values.setValue(settingsStore.read());
         epgRepository = new EpgRepository(context, settingsStore, httpClient);
         epgRepository.streams = streamRepository;
-        backgroundJobScheduler = new BackgroundJobScheduler(context);
+        backgroundJobScheduler = new BackgroundJobScheduler(context, settingsStore);
         backgroundScheduler = () -> backgroundJobScheduler;
         savedDataSync = new SavedDataSync(context);
         secretCipher = new SecretCipher(context);
@@ -114,7 +114,7 @@ public final class AppComponent {
                 epgRepository);
         searchIndexer = indexer;
         searchIndexerProvider = () -> indexer;
-        mediaLibrary = new com.evbetia.iptv.data.repo.MediaLibrary(context, profileRepository, savedDataSync);
+        mediaLibrary = new com.evbetia.iptv.data.repo.MediaLibrary(context, profileRepository, savedDataSync, settingsStore);
     }
 
     /** The component made last (null before the app starts), for code that has no context at hand. */

@@ -72,6 +72,9 @@ public final class PlaybackController {
 
         /** A stopAfter ran out: the player was released. */
         void onStopped();
+
+        /** The selected timed-text track's cue to show now (null or empty: none). */
+        void onSubtitle(String text);
     }
 
     /** client: the app's shared client, from which this one derives its timeouts. */
@@ -151,6 +154,11 @@ public final class PlaybackController {
         p.setOnCompletionListener(mp -> {
             if (mp == player) {
                 l.onCompleted();
+            }
+        });
+        p.setOnTimedTextListener((mp, text) -> {
+            if (mp == player) {
+                l.onSubtitle(text == null ? null : text.getText());
             }
         });
         try {
