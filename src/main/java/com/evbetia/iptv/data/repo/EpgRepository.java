@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 import android.net.Uri;
-import android.util.Base64;
 import android.util.Xml;
 
 import com.evbetia.iptv.data.settings.SettingsStore;
@@ -18,7 +17,6 @@ import com.evbetia.iptv.domain.repo.EpgFetchResult;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -373,8 +371,8 @@ public final class EpgRepository {
                 ContentValues v = new ContentValues();
                 v.put("start", o.optLong("start_timestamp") * 1000L);
                 v.put("stop", o.optLong("stop_timestamp") * 1000L);
-                v.put("title", decode(o.optString("title")));
-                v.put("descr", decode(o.optString("description")));
+                v.put("title", NowPlaying.decode(o.optString("title")));
+                v.put("descr", NowPlaying.decode(o.optString("description")));
                 guide.programmes.add(v);
             }
         } catch (Exception e) {
@@ -395,14 +393,6 @@ public final class EpgRepository {
             db.endTransaction();
         }
         return !guide.programmes.isEmpty();
-    }
-
-    private static String decode(String text) {
-        try {
-            return new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8).trim();
-        } catch (IllegalArgumentException e) {
-            return text;
-        }
     }
 
     /** Forgets every stored guide (the guide maps and reminders stay). */

@@ -71,7 +71,7 @@ public final class NowPlaying {
     }
 
     /** Xtream sends guide titles in Base64; a title that is not Base64 is shown as it is. */
-    static String decode(String text) {
+    public static String decode(String text) {
         try {
             return new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8).trim();
         } catch (IllegalArgumentException e) {

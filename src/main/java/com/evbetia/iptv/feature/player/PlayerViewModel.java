@@ -3,12 +3,12 @@ package com.evbetia.iptv.feature.player;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 
 import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.data.local.entity.ProfileEntity;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
 import com.evbetia.iptv.data.repo.MediaLibrary;
+import com.evbetia.iptv.data.repo.NowPlaying;
 import com.evbetia.iptv.data.repo.PlaybackController;
 import com.evbetia.iptv.data.repo.SleepTimer;
 import com.evbetia.iptv.data.repo.StreamRepository;
@@ -29,7 +29,6 @@ import com.evbetia.iptv.domain.repo.WrongCredentials;
 import com.evbetia.iptv.feature.search.ResultItem;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -850,19 +849,11 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             for (int i = 0; listings != null && i < listings.length(); i++) {
                 JSONObject o = listings.getJSONObject(i);
                 out.add(new Programme(o.optLong("start_timestamp") * 1000L, o.optLong("stop_timestamp") * 1000L,
-                        decode(o.optString("title")), decode(o.optString("description"))));
+                        NowPlaying.decode(o.optString("title")), NowPlaying.decode(o.optString("description"))));
             }
         } catch (Exception e) {
             // no guide: the banner shows the channel only
         }
         return out;
-    }
-
-    private static String decode(String base64) {
-        try {
-            return new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8).trim();
-        } catch (IllegalArgumentException e) {
-            return base64;
-        }
     }
 }

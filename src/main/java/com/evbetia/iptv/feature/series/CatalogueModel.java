@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.json.JSONObject;
+
 import unnamed.StateStream;
 import unnamed.ViewModel;
 
@@ -145,6 +147,21 @@ public abstract class CatalogueModel extends ViewModel {
                 ? new VodUiState(tab, false, failed, rows, items, favoriteIds, favorites, later, started, Collections.emptySet(), sort)
                 : new SeriesScreenState(tab, false, failed, rows, items, favoriteIds, favorites, later, started, fresh,
                         Collections.emptySet(), sort);
+    }
+
+    /**
+     * The provider's answer about a film or series (action get_vod_info or get_series_info, the item's id as idParam) on
+     * the line; it holds the item's "info", else the item can't be shown.
+     */
+    protected JSONObject info(StreamRepository.Line line, String action, String idParam, ResultItem item) throws IOException {
+        if (line == null) {
+            throw new IOException("no line");
+        }
+        JSONObject o = app.streamRepository.info(line, action, idParam, item.id);
+        if (o.optJSONObject("info") == null) {
+            throw new IOException("no info for " + idParam + " " + item.id);
+        }
+        return o;
     }
 
     @Override

@@ -57,14 +57,8 @@ public final class SeriesViewModel extends CatalogueModel {
     private void load(ResultItem item) {
         StreamRepository.Line line = app.mediaLibrary.line();
         try {
-            if (line == null) {
-                throw new IOException("no line");
-            }
-            JSONObject o = app.streamRepository.info(line, "get_series_info", "series_id", item.id);
+            JSONObject o = info(line, "get_series_info", "series_id", item);
             JSONObject info = o.optJSONObject("info");
-            if (info == null) {
-                throw new IOException("no series " + item.id);
-            }
             JSONArray backdrops = info.optJSONArray("backdrop_path");
             String genre = info.optString("genre", "");
             SeriesDetail detail = new SeriesDetail(item.id, info.optString("name", item.title), blank(info.optString("plot")),

@@ -43,15 +43,9 @@ public final class VodViewModel extends CatalogueModel {
     private void load(ResultItem item) {
         StreamRepository.Line line = app.mediaLibrary.line();
         try {
-            if (line == null) {
-                throw new IOException("no line");
-            }
-            JSONObject o = app.streamRepository.info(line, "get_vod_info", "vod_id", item.id);
+            JSONObject o = info(line, "get_vod_info", "vod_id", item);
             JSONObject info = o.optJSONObject("info");
             JSONObject data = o.optJSONObject("movie_data");
-            if (info == null) {
-                throw new IOException("no film " + item.id);
-            }
             String category = data != null && !data.optString("category_id").isEmpty() ? data.optString("category_id") : item.categoryId;
             String extension = data != null && !data.optString("container_extension").isEmpty() ? data.optString("container_extension")
                     : item.extension;
