@@ -16,6 +16,13 @@ public class LayoutNode {
     /** The attached root and the focused node (null: nothing focused). */
     public static LayoutNode root;
     public static LayoutNode focused;
+    /**
+     * The way back of each open focus trap (dialog): the node focused when it opened, then that node's own dialog's
+     * way back (one dialog opened from another, or in place of one that just closed).
+     */
+    private static final java.util.Map<LayoutNode, List<LayoutNode>> trapReturns = new java.util.IdentityHashMap<>();
+    /** The way back of the dialog that closed last, taken up at the next layout. */
+    private static List<LayoutNode> pendingReturn;
 
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
@@ -77,13 +84,49 @@ public class LayoutNode {
     }
 
     private void attached() {
+        if (overlay) opened();
         for (Mod e : elements) e.attach(this);
         for (LayoutNode c : children) c.attached();
     }
 
     private void detached() {
         if (focused == this) focused = null;
+        List<LayoutNode> back = trapReturns.remove(this);
+        if (back != null) pendingReturn = back;
         for (LayoutNode c : children) c.detached();
+    }
+
+    /** A focus trap (dialog) came on screen: notes where focus goes back to when it closes. */
+    private void opened() {
+        if (trapReturns.containsKey(this)) return;
+        List<LayoutNode> back = new ArrayList<>();
+        if (focused != null) back.add(focused);
+        for (LayoutNode n = focused; n != null; n = n.parent) {
+            List<LayoutNode> outer = trapReturns.get(n);
+            if (outer != null) {
+                back.addAll(outer);
+                break;
+            }
+        }
+        if (pendingReturn != null) back.addAll(pendingReturn);
+        trapReturns.put(this, back);
+    }
+
+    /**
+     * After a dialog closed: when nothing in the open scope (the screen, or the dialog below) has focus, focus goes back
+     * to the first node of the dialog's way back that is still on screen there.
+     */
+    private void returnFocus() {
+        List<LayoutNode> back = pendingReturn;
+        pendingReturn = null;
+        LayoutNode top = Focus.scope(this);
+        if (back == null || focused != null && focused.isAttached() && Focus.isAncestor(top, focused)) return;
+        for (LayoutNode n : back) {
+            if (n.isAttached() && Focus.isAncestor(top, n) && n.isVisible() && Focus.target(n) != null) {
+                Focus.setFocus(n);
+                return;
+            }
+        }
     }
 
     /** True while the node hangs under the attached root. */
@@ -103,8 +146,10 @@ public class LayoutNode {
     public void setModifier(cs1 m) {
         modifier = m == null ? Mod.EMPTY : (Mod) m;
         elements = modifier.elements();
+        boolean wasTrap = overlay;
         overlay = false;
         for (Mod e : elements) overlay |= e.isFocusTrap();
+        if (overlay && !wasTrap && isAttached()) opened();
         List<Layer> layers = new ArrayList<>();
         List<Mod> pending = new ArrayList<>();
         for (Mod e : elements) {
@@ -145,6 +190,8 @@ public class LayoutNode {
         this.host = host;
         root = this;
         focused = null;
+        trapReturns.clear();
+        pendingReturn = null;
         // State read only while measuring or drawing (offset/layout/draw lambdas) changes the screen too.
         if (applyObserver != null) applyObserver.dispose();
         LayoutNode self = this;
@@ -183,6 +230,7 @@ public class LayoutNode {
         int[] full = {0, 0, widthPx, heightPx};
         computeBounds(0, 0, full);
         for (LayoutNode o : overlays) if (o.outer.placed) o.computeBounds(0, 0, full);
+        returnFocus();
         Focus.dispatchFocusEvents(this);
     }
 

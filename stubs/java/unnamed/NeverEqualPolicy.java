@@ -4,5 +4,6 @@ package unnamed;
 public interface NeverEqualPolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
     Policies.Structural INSTANCE = Policies.STRUCTURAL;
     Policies.Structural Instance = Policies.STRUCTURAL;
-    VisualTransformation PlainText = new NoTransformation();
+    /** VisualTransformation.None: the text as typed. */
+    VisualTransformation PlainText = text -> text;
 }

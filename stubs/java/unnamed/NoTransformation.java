@@ -1,9 +1,5 @@
-// Stands in for Compose's VisualTransformation.None.
+// Stands in for Compose's PasswordVisualTransformation (an alias; the masked password of the line form).
 package unnamed;
 
-public class NoTransformation implements VisualTransformation {
-    @Override
-    public String filter(String text) {
-        return text;
-    }
+public class NoTransformation extends b72 {
 }

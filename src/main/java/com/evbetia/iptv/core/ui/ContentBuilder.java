@@ -29,7 +29,8 @@ public final class ContentBuilder implements OneArgAction {
     @Override
     public Object invoke(Object scope) {
         ((p62.Scope) scope).items(items, (Function4) (itemScope, item, composer, changed) -> {
-            SearchScreenKt.ResultItemRow((ResultItem) item, onOpen, ModifierRoot.instance, (UiComposer) composer, 0);
+            SearchScreenKt.ResultItemRow((ResultItem) item, onOpen, scrollState.item(ModifierRoot.instance, ((ResultItem) item).key()),
+                    (UiComposer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

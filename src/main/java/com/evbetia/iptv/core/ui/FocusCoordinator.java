@@ -53,7 +53,8 @@ public final class FocusCoordinator implements OneArgAction {
         ((p62.Scope) scope).items(channels, (Function4) (itemScope, item, composer, changed) -> {
             ResultItem channel = (ResultItem) item;
             Program program = nowPlaying == null ? null : (Program) nowPlaying.get(channel.id);
-            SearchScreenKt.GuideItem(channel, program, new ActionHandler(onOpen, channel, 0), modifier, (UiComposer) composer, 0);
+            SearchScreenKt.GuideItem(channel, program, new ActionHandler(onOpen, channel, 0), scrollState.item(modifier, channel.key()),
+                    (UiComposer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

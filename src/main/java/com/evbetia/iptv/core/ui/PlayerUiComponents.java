@@ -1170,8 +1170,12 @@ public final class PlayerUiComponents {
         return ue2.e(androidx.compose.foundation.a.b(zp1.v(modifier, shape), AppColors.surface, shape), 1.0F, AppColors.border, shape);
     }
 
+    /**
+     * The default padding of My Channels' folder column: above and below only, so the folder names keep the column's
+     * width (it pads itself all round after this).
+     */
     public static unnamed.UiModifier withDefaultPadding(cs1 modifier) {
-        return androidx.compose.foundation.layout.a.q(modifier, 24.0F, 16.0F);
+        return androidx.compose.foundation.layout.a.r(modifier, 0.0F, 16.0F, 1);
     }
 
     /** Width of a poster in a catalogue row for the available width (dp): about six a row on wide screens. */

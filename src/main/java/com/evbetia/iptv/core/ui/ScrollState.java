@@ -3,6 +3,9 @@ package com.evbetia.iptv.core.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.FocusRequester;
+import unnamed.FocusState;
+import unnamed.cs1;
 import unnamed.wi1;
 
 /**
@@ -11,13 +14,18 @@ import unnamed.wi1;
  */
 public class ScrollState extends wi1 {
     public final String restoreKey;
+    /** Gives focus to the item to restore; true when it took it. */
     public final Function0 requestFocus;
     public final Function1 onSave;
+    /** The focus requester of the item whose key is restoreKey ({@link #item} attaches it). */
+    private final FocusRequester restore = new FocusRequester();
 
+    /** requestFocus null: the item to restore (restoreKey) takes focus, when there is one. */
     public ScrollState(String restoreKey, Function0 requestFocus, Function1 onSave) {
         super(0);
         this.restoreKey = restoreKey;
-        this.requestFocus = requestFocus;
+        this.requestFocus = requestFocus != null || restoreKey == null || restoreKey.isEmpty() ? requestFocus
+                : (Function0) restore::requestFocus;
         this.onSave = onSave;
     }
 
@@ -26,5 +34,19 @@ public class ScrollState extends wi1 {
         if (onSave != null) {
             onSave.invoke(itemKey);
         }
+    }
+
+    /**
+     * The modifier of a list item with that key: the item saves its key when it takes focus, and the item to restore
+     * holds the focus request.
+     */
+    public unnamed.UiModifier item(cs1 modifier, String key) {
+        cs1 m = key.equals(restoreKey) ? androidx.compose.ui.focus.a.b(modifier, restore) : modifier;
+        return androidx.compose.ui.focus.a.c(m, (Function1) state -> {
+            if (((FocusState) state).isFocused()) {
+                save(key);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

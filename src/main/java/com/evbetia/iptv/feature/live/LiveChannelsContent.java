@@ -36,7 +36,8 @@ public final class LiveChannelsContent implements OneArgAction {
     public Object invoke(Object scope) {
         UiModifier modifier = androidx.compose.foundation.layout.a.A(ModifierRoot.instance, cardWidth);
         ((p62.Scope) scope).items(items, (Function4) (itemScope, item, composer, changed) -> {
-            SearchScreenKt.ResultItemRow((ResultItem) item, (OneArgAction) onOpen, modifier, (UiComposer) composer, 0);
+            SearchScreenKt.ResultItemRow((ResultItem) item, (OneArgAction) onOpen, scrollState.item(modifier, ((ResultItem) item).key()),
+                    (UiComposer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -128,11 +128,16 @@ public final class LiveScreenKt {
             m.updateRememberedValue(rememberedRows);
         }
         Map<String, FocusRequester> rowFocus = (Map<String, FocusRequester>) rememberedRows;
-        // Once the channels first show, the first one takes focus (the D-pad starts on the list).
+        // Once the channels first show, the channel the list played last takes focus (back from the Player), else the
+        // first one (the D-pad starts on the list).
         boolean listShown = !s.channels.isEmpty();
-        FocusRequester firstChannel = listShown ? rowFocus.computeIfAbsent(s.channels.get(0).id, id -> new FocusRequester()) : searchFocus;
-        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(firstChannel, listShown && !flags[1], flags, null), listShown);
-        // When a channel's options or add-to panel closes, focus goes back to that channel.
+        FocusRequester firstChannel = listShown ? rowFocus.computeIfAbsent(startChannel(s.channels, vm.current), id -> new FocusRequester())
+                : searchFocus;
+        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(firstChannel, listShown && !flags[1], flags, 1, null), listShown);
+        // When a channel's options or add-to panel closes, focus goes back to that channel (or, when the options took
+        // it out of the list shown, to the next remaining one, or the category when none is left: onToggleFavorite
+        // notes it, "" for none).
+        FocusRequester categoryFocus = focusRequester(m);
         Object rememberedLast = m.rememberedValue();
         if (rememberedLast == d20.a) {
             rememberedLast = new String[1];
@@ -144,7 +149,7 @@ public final class LiveScreenKt {
         if (dialogChannel != null) {
             lastChannel[0] = dialogChannel.id;
         } else if (lastChannel[0] != null) {
-            back = rowFocus.get(lastChannel[0]);
+            back = lastChannel[0].isEmpty() ? categoryFocus : rowFocus.get(lastChannel[0]);
             lastChannel[0] = null;
         }
         ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(back != null ? back : searchFocus, back != null, null, null),
@@ -174,7 +179,7 @@ public final class LiveScreenKt {
                             1.0F), NodePolicy.row(Arrange.spacedBy(tv ? 20.0F : 12.0F), Align.TOP_START), () -> {
                                 categoryList(vm, s, moveHost.keys(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(
                                         zr1.d, tv ? 260.0F : 170.0F), 1.0F), vm.app, profileId(s), ContentType.LIVE, movable, rearranged),
-                                        moveHost, m);
+                                        moveHost, categoryFocus, m);
                                 channelList(vm, s, nowPlaying, play, options, rowFocus, androidx.compose.foundation.layout.a.c(
                                         new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), tv, m);
                             });
@@ -192,7 +197,7 @@ public final class LiveScreenKt {
         Channel optionsChannel = (Channel) options.getValue();
         if (optionsChannel != null) {
             m.startReplaceGroup(5);
-            optionsDialog(vm, s, optionsChannel, options, addTo, m);
+            optionsDialog(vm, s, optionsChannel, options, addTo, lastChannel, m);
             m.endReplaceGroup();
         } else {
             m.startReplaceGroup(6);
@@ -263,6 +268,39 @@ public final class LiveScreenKt {
                 });
     }
 
+    /** The id of the channel played last when the list shows it, else the first channel's. */
+    static String startChannel(List<Channel> channels, Channel played) {
+        return played != null && indexOf(channels, played.id) >= 0 ? played.id : channels.get(0).id;
+    }
+
+    static int indexOf(List<Channel> channels, String id) {
+        for (int i = 0; i < channels.size(); i++) {
+            if (channels.get(i).id.equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The channel that takes the place of one that left the list: the next one after it (in the list as it was) that
+     * is still shown, else the one before it; null when none is left.
+     */
+    static String nextRemaining(List<Channel> before, String id, List<Channel> after) {
+        int at = indexOf(before, id);
+        for (int i = at + 1; i < before.size(); i++) {
+            if (indexOf(after, before.get(i).id) >= 0) {
+                return before.get(i).id;
+            }
+        }
+        for (int i = at - 1; i >= 0; i--) {
+            if (indexOf(after, before.get(i).id) >= 0) {
+                return before.get(i).id;
+            }
+        }
+        return null;
+    }
+
     static String profileId(LiveUiState s) {
         return s.profile == null ? "" : s.profile.id;
     }
@@ -282,7 +320,7 @@ public final class LiveScreenKt {
      * The category list: each entry with its channel count, the shown one marked; a click shows its channels, a hold
      * on one of the provider's opens its menu (move, hide).
      */
-    static void categoryList(LiveViewModel vm, LiveUiState s, cs1 modifier, CategoryMoveHost moveHost, m20 m) {
+    static void categoryList(LiveViewModel vm, LiveUiState s, cs1 modifier, CategoryMoveHost moveHost, FocusRequester selectedFocus, m20 m) {
         wi1 listState = yi1.a(0, m, 0);
         List<CategoryGroup> categories = s.categories;
         String selectedId = s.category == null ? null : s.category.id;
@@ -292,7 +330,8 @@ public final class LiveScreenKt {
                 scope.item(category.id, null, (Function3) (itemScope, c, ch) -> {
                     m20 mc = (m20) c;
                     String name = categoryName(category, mc);
-                    LiveRows.row(mc, null, category.id.equals(selectedId), (Function0) () -> {
+                    boolean selected = category.id.equals(selectedId);
+                    LiveRows.row(mc, selected ? androidx.compose.ui.focus.a.b(zr1.d, selectedFocus) : null, selected, (Function0) () -> {
                         vm.selectCategory(category.id);
                         return od3.a;
                     }, category.kind != CategoryKind.PROVIDER ? null : (Function0) () -> {
@@ -390,15 +429,26 @@ public final class LiveScreenKt {
         }, m, 0, 0);
     }
 
-    /** A channel's options: add to or remove from the favourites, add to My Channels. */
-    static void optionsDialog(LiveViewModel vm, LiveUiState s, Channel channel, ComposeState options, ComposeState addTo, m20 m) {
+    /**
+     * A channel's options: add to or remove from the favourites, add to My Channels. focusAfter[0] is the channel focus
+     * goes back to when the options close: the next remaining one when a removal from the favourites took this channel
+     * out of the list shown ("" when none is left).
+     */
+    static void optionsDialog(LiveViewModel vm, LiveUiState s, Channel channel, ComposeState options, ComposeState addTo,
+            String[] focusAfter, m20 m) {
         Function0 close = () -> {
             options.setValue(null);
             return od3.a;
         };
         unnamed.mx0 onToggleFavorite = () -> {
             options.setValue(null);
+            List<Channel> before = vm.state.getValue().channels;
             vm.toggleFavorite(channel);
+            List<Channel> after = vm.state.getValue().channels;
+            if (indexOf(after, channel.id) < 0) {
+                String next = nextRemaining(before, channel.id, after);
+                focusAfter[0] = next != null ? next : "";
+            }
             return od3.a;
         };
         unnamed.mx0 onAdd = () -> {

@@ -12,7 +12,8 @@ import unnamed.TwoArgCallable;
 
 /**
  * The search screen's first focus (a LaunchedEffect): with no query yet the search field takes focus (on TV, and on
- * a phone where it opens the keyboard); coming back with results, the list's own focus request runs when it has one.
+ * a phone where it opens the keyboard); coming back with results, the result that had focus takes it again (the
+ * list's own focus request), else the field on TV.
  */
 public final class SearchFocusEffect extends SuspendLambda implements TwoArgCallable {
     public final boolean searching;
@@ -39,9 +40,11 @@ public final class SearchFocusEffect extends SuspendLambda implements TwoArgCall
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        if (searching && scrollState != null && scrollState.requestFocus != null) {
-            scrollState.requestFocus.invoke();
-        } else if (!searching || isTv) {
+        if (searching && scrollState != null && scrollState.requestFocus != null
+                && Boolean.TRUE.equals(scrollState.requestFocus.invoke())) {
+            return kotlin.Unit.INSTANCE;
+        }
+        if (!searching || isTv) {
             ((FocusRequester) field).requestFocus();
         }
         return kotlin.Unit.INSTANCE;

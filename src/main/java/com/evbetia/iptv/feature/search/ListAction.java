@@ -38,17 +38,17 @@ public final class ListAction implements OneArgAction {
 
     @Override
     public Object invoke(Object scope) {
-        guideRows((p62.Scope) scope, entries, reminderKeys, onOpen, ModifierRoot.instance);
+        guideRows((p62.Scope) scope, entries, reminderKeys, onOpen, ModifierRoot.instance, scrollState);
         return kotlin.Unit.INSTANCE;
     }
 
-    /** One GuideRow item per entry (a GuideEntry), with the modifier given. */
-    static void guideRows(p62.Scope scope, List entries, Set reminderKeys, Function1 onOpen, cs1 modifier) {
+    /** One GuideRow item per entry (a GuideEntry), with the modifier given, as an item of the list's scroll state. */
+    static void guideRows(p62.Scope scope, List entries, Set reminderKeys, Function1 onOpen, cs1 modifier, ScrollState scrollState) {
         scope.items(entries, (Function4) (itemScope, entry, composer, changed) -> {
             GuideEntry guideEntry = (GuideEntry) entry;
             boolean inReminder = reminderKeys != null && reminderKeys.contains(guideEntry.reminderKey());
-            SearchScreenKt.GuideRow(guideEntry, inReminder, new ActionHandler(onOpen, guideEntry, 0), (unnamed.UiModifier) modifier,
-                    (UiComposer) composer, 0);
+            SearchScreenKt.GuideRow(guideEntry, inReminder, new ActionHandler(onOpen, guideEntry, 0),
+                    scrollState.item(modifier, guideEntry.reminderKey()), (UiComposer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

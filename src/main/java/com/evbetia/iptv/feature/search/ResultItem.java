@@ -28,6 +28,11 @@ public final class ResultItem {
         this.epgId = epgId;
     }
 
+    /** The key of the result in the search's lists (kind and id). */
+    public String key() {
+        return type + "/" + id;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ResultItem && ((ResultItem) o).type == type && ((ResultItem) o).id.equals(id);

@@ -36,7 +36,7 @@ public final class SearchFilterContent implements OneArgAction {
     @Override
     public Object invoke(Object scope) {
         ListAction.guideRows((p62.Scope) scope, entries, reminderKeys, onOpen,
-                androidx.compose.foundation.layout.a.A(ModifierRoot.instance, SearchScreenKt.WideCardWidth));
+                androidx.compose.foundation.layout.a.A(ModifierRoot.instance, SearchScreenKt.WideCardWidth), scrollState);
         return kotlin.Unit.INSTANCE;
     }
 }
