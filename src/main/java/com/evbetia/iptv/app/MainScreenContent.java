@@ -61,8 +61,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         }
     }
 
-    /** The back stack; it is snapshot state, so a change recomposes the root. */
-    public static final class BackStack {
+    /**
+     * The back stack; it is snapshot state, so a change recomposes the root. It lives in the activity's view-model store,
+     * so an activity recreated in place (the app language changed) comes back to the same screen.
+     */
+    public static final class BackStack extends unnamed.ViewModel {
         public final ComposeState entries;
 
         BackStack(Entry start) {
@@ -323,7 +326,15 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         BackStack backStack;
         boolean starting = remembered == ComposerEmptyKey.EMPTY;
         if (starting) {
-            backStack = new BackStack(startEntry());
+            String key = unnamed.ViewModelLoader.key(BackStack.class);
+            backStack = (BackStack) activity.viewModelStore.get(key);
+            if (backStack == null) {
+                backStack = new BackStack(startEntry());
+                activity.viewModelStore.put(key, backStack);
+            } else {
+                // a recreated activity: its screens stay, nothing starts again
+                starting = false;
+            }
             composer.updateRememberedValue(backStack);
         } else {
             backStack = (BackStack) remembered;

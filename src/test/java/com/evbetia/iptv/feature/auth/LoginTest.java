@@ -27,6 +27,17 @@ public class LoginTest {
     }
 
     @Test
+    public void thePasswordShowsBulletsUntilShowIsPressed() {
+        try (AppDriver app = new AppDriver()) {
+            app.steps("text:{provider}", "DPAD_DOWN", "text:demo", "DPAD_DOWN", "text:secret");
+            assertTrue(app.texts().toString(), app.hasText("\u2022\u2022\u2022\u2022\u2022\u2022") && !app.hasText("secret"));
+            app.focus("Show", "DPAD_RIGHT");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.hasText("secret") && app.hasText("Hide"));
+        }
+    }
+
+    @Test
     public void wrongCredentialsAndExpiredLineKeepTheForm() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "nope");

@@ -33,6 +33,37 @@ public class LiveTest {
         }
     }
 
+    /**
+     * Focus: back from the Player on the channel played (whose menu then adds that channel); after a dialog closes,
+     * on what had it; after a removal from the favourites, on the next remaining row, then on the category.
+     */
+    @Test
+    public void focusFollowsThePlayedChannelDialogsAndRemovals() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("6 channels"));
+            app.steps("ENTER", "wait:500", "DPAD_RIGHT", "DPAD_DOWN", "ENTER", "wait:300", "BACK", "BACK");
+            assertTrue(app.focused() + " " + app.texts(), app.focused().contains("City 24"));
+            app.steps("MENU", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Add \u2068City 24\u2069 to\u2026"));
+            app.step("BACK");
+            assertTrue(app.focused().toString(), app.focused().contains("City 24"));
+            // City 24 and Demo News into the favourites (in that order); in Favourites, City 24 out, then Demo News
+            app.steps("MENU", "ENTER", "DPAD_UP", "MENU", "ENTER", "DPAD_LEFT");
+            app.focus("Favourites", "DPAD_UP");
+            app.steps("ENTER", "DPAD_RIGHT");
+            assertTrue(app.focused() + " " + app.texts(), app.focused().contains("City 24"));
+            app.steps("MENU", "ENTER");
+            assertTrue(app.focused() + " " + app.texts(), app.focused().contains("Demo News") && !app.texts().contains("City 24"));
+            app.steps("MENU", "ENTER");
+            assertTrue(app.focused() + " " + app.texts(), app.focused().contains("Favourites"));
+            // a category's menu and its position dialog: closed, the category has focus again
+            app.focus("Kids", "DPAD_DOWN");
+            app.steps("MENU", "ENTER", "BACK");
+            assertTrue(app.focused() + " " + app.texts(), !app.hasText("New position") && app.focused().contains("Kids"));
+        }
+    }
+
     @Test
     public void sortSearchAndFavourites() {
         try (AppDriver app = new AppDriver()) {

@@ -38,6 +38,26 @@ public class SearchTest {
         }
     }
 
+    /** Back from a film's detail and from the Player, the result that was opened has focus again. */
+    @Test
+    public void focusComesBackToTheResultOpened() {
+        try (AppDriver app = search("o")) {
+            assertTrue(app.texts().toString(), app.waitForText("Films  2"));
+            // the Films chip, its second film, its detail and back
+            app.steps("DPAD_DOWN", "DPAD_LEFT", "ENTER", "DPAD_DOWN");
+            assertTrue(app.focused().toString(), app.focused().contains("Night Harbour"));
+            app.steps("ENTER", "wait:300");
+            assertTrue(app.texts().toString(), app.hasText("A harbour guard uncovers a smuggling ring on her last shift."));
+            app.step("BACK");
+            assertTrue(app.focused() + " " + app.texts(), app.focused().contains("Night Harbour"));
+            // the Channels chip, a channel that is not the first, the Player and back
+            app.steps("DPAD_LEFT", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "DPAD_DOWN", "DPAD_RIGHT");
+            String channel = app.focused().get(1);
+            app.steps("ENTER", "wait:300", "BACK", "BACK");
+            assertTrue(app.focused() + " " + app.texts(), app.hasText("Films  2") && app.focused().contains(channel));
+        }
+    }
+
     @Test
     public void noMatchSaysSoAndTheKindFilterNarrowsTheList() {
         try (AppDriver app = search("zzz")) {

@@ -44,10 +44,8 @@ public class SettingsTest {
         try (AppDriver app = settings("Stream format")) {
             app.steps("ENTER", "DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.hasText("HLS") && !app.hasText("TS (MPEG-TS)"));
-            app.controller.recreate();
-            app.activity = app.controller.get();
-            app.settle();
-            // Home again, its Settings tile focused: over to Live TV, and its first channel
+            app.restart();
+            // Home again: over to Live TV, and its first channel
             assertTrue(app.texts().toString(), app.waitForText("6 channels"));
             app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
@@ -64,11 +62,23 @@ public class SettingsTest {
             assertTrue(app.texts().toString(), app.waitForText("6 channels"));
             app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
             String played = app.activity.getPlaybackController().request.getValue().streamUrl;
-            app.controller.recreate();
-            app.activity = app.controller.get();
-            app.settle();
+            app.restart();
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null && request.streamUrl.equals(played));
+        }
+    }
+
+    /** A new app language recreates the activity in it, with Settings still open; Back goes to Home. */
+    @Test
+    public void aNewAppLanguageKeepsSettingsOpen() {
+        try (AppDriver app = settings("App language")) {
+            Object before = app.activity;
+            app.step("ENTER");
+            move(app, "DPAD_DOWN", "Fran\u00e7ais");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.activity != before && app.hasText("Current line") && app.hasText("d\u00e9c."));
+            app.step("BACK");
+            assertTrue(app.texts().toString(), app.hasText("6 channels"));
         }
     }
 
