@@ -80,8 +80,8 @@ public class AccountsTest {
             assertTrue(app.texts().toString(), app.waitForText("The account ⁨Demo Viewer⁩ has been deleted."));
             app.steps("ENTER");
             assertFalse(app.texts().toString(), app.hasText("Linked to") || app.hasText("Add to this device"));
-            // No longer linked, the last line goes, and the welcome Login follows.
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP", "ENTER", "DPAD_UP", "ENTER");
+            // No longer linked, the last line goes (its options have focus again), and the welcome Login follows.
+            app.steps("ENTER", "DPAD_UP", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Welcome"));
             assertTrue(AppComponent.get(app.activity).profileDao.all().isEmpty());
         }
