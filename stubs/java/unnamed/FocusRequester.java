@@ -5,9 +5,13 @@ public class FocusRequester implements FocusTarget, zt0, FocusHandle, CoroutineS
     /** The node whose modifier holds focusRequester(this), set when the node gets the modifier. */
     public LayoutNode node;
 
-    /** Focuses the node's focus target (or its first focusable descendant); false if there is none. */
+    /** Focuses the node's focus target (or its first focusable descendant) and brings it into view; false if there is none. */
     public boolean requestFocus() {
-        return node != null && node.isAttached() && Focus.focusWithin(node);
+        if (node == null || !node.isAttached() || !Focus.focusWithin(node)) {
+            return false;
+        }
+        Focus.bringIntoView(LayoutNode.focused);
+        return true;
     }
 
     public boolean freeFocus() {
