@@ -60,6 +60,8 @@ public final class PanelServer {
             case "verify_code" -> verify(email, a, device, p.get("code"));
             case "account_lines" -> a != null && (tokens.containsKey(p.getOrDefault("token", "")) || has(a, device))
                     ? ok(null).put("lines", lines(a)) : error("not_signed_in");
+            case "remove_line" -> a != null && (tokens.containsKey(p.getOrDefault("token", "")) || has(a, device))
+                    ? removeLine(a, p.getOrDefault("username", ""), p.getOrDefault("host", "")) : error("not_signed_in");
             case "link_device" -> linkDevice(email, a, p);
             case "link_confirm" -> linkConfirm(email, a, device, p.get("code"));
             case "delete_request" -> a == null ? error("not_found") : !a.getString("status").equals("active") ? error("account_off")
@@ -155,6 +157,20 @@ public final class PanelServer {
                     .put("exp_date", info == null ? JSONObject.NULL : info.get("exp_date")));
         }
         return out;
+    }
+
+    /** Drops the line (username on host) from the account's lines and answers the lines left; not_found when it has no such line. */
+    private JSONObject removeLine(JSONObject a, String username, String host) throws Exception {
+        JSONArray lines = a.getJSONArray("lines");
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject l = lines.getJSONObject(i);
+            if (l.getString("username").equals(username)
+                    && l.optString("host", providerUrl).replaceAll("/+$", "").equals(host.trim().replaceAll("/+$", ""))) {
+                lines.remove(i);
+                return ok(null).put("lines", lines(a));
+            }
+        }
+        return error("not_found");
     }
 
     /** Device link: checks the e-mail, then probes the line on its server, then e-mails a code. */

@@ -121,25 +121,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             return invoke(kind, new String[]{null, (String) first, (String) second});
         }
 
-        /** The name of the channel a live request plays when it is locked adult content, else null. */
-        String lockedChannel(PlayRequest request) {
-            if (request.kind != PlayRequest.Kind.LIVE || request.channels == null || request.index < 0
-                    || request.index >= request.channels.size()) {
-                return null;
-            }
-            com.evbetia.iptv.domain.model.Channel channel = request.channels.get(request.index);
-            String category = categoryName(com.evbetia.iptv.data.repo.StreamRepository.KIND_LIVE, channel.categoryId);
-            return AppComponent.get(root.activity).settingsStore.isLocked(com.evbetia.iptv.data.settings.SettingsStore.CONTENT_LIVE,
-                    category) ? channel.name : null;
-        }
-
-        /** The name of the line in use's category of that kind (StreamRepository.KIND_*), or null. */
-        String categoryName(int streamKind, String categoryId) {
-            AppComponent app = AppComponent.get(root.activity);
-            String profileId = app.settingsStore.activeProfileId();
-            return profileId == null || categoryId == null ? null : app.streamRepository.categoryName(profileId, streamKind, categoryId);
-        }
-
         Object invoke(int kind, Object argument) {
             switch (kind) {
                 case 0: stack.pop(); break;
@@ -159,7 +140,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         argument = new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
                     }
                     // A channel of an adult category, with adult content locked, asks for the parental PIN first.
-                    String adult = argument instanceof PlayRequest ? lockedChannel((PlayRequest) argument) : null;
+                    String adult = argument instanceof PlayRequest ? lockedChannel(AppComponent.get(root.activity), (PlayRequest) argument) : null;
                     if (adult != null) {
                         stack.push(Destination.UNLOCK, new Locked(new Entry(Destination.PLAYER, argument), adult));
                         break;
@@ -175,7 +156,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 case 8: stack.reset(Destination.HOME, null); break;
                 case 10: stack.push(Destination.SETTINGS, null); break;
                 // Recovery is done (a clear, or try again): the start logic runs again.
-                case 20: stack.reset(root.startEntry().destination, null); break;
+                case 20: {
+                    Entry start = root.startEntry();
+                    stack.reset(start.destination, start.argument);
+                    break;
+                }
                 // The e-mail link screen opens at its first step.
                 case 11:
                     ((LinkViewModel) unnamed.ViewModelLoader.obtain(LinkViewModel.class, root.activity, null, unnamed.EmptyExtras.INSTANCE))
@@ -216,7 +201,10 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         if (target.argument instanceof PlayRequest) {
                             root.activity.getPlaybackController().open((PlayRequest) target.argument);
                         }
-                        stack.push(target.destination, target.argument);
+                        // A channel zapped to in the Player: the Player under the prompt plays it.
+                        if (entries.get(entries.size() - 2).destination != target.destination) {
+                            stack.push(target.destination, target.argument);
+                        }
                     }
                     break;
                 }
@@ -225,15 +213,23 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 // Open a film or series (a ResultItem, VodItem or SeriesSummary): the one place a detail opens; a
                 // channel plays.
                 case 18: {
+                    AppComponent app = AppComponent.get(root.activity);
                     ResultItem item = SeriesComposables.resultItem(argument);
-                    if (item == null || item.type == MediaType.LIVE) {
+                    if (argument instanceof com.evbetia.iptv.domain.model.Channel) {
+                        com.evbetia.iptv.domain.model.Channel c = (com.evbetia.iptv.domain.model.Channel) argument;
+                        item = new ResultItem(c.id, MediaType.LIVE, c.name, c.logo, null, c.categoryId, null, c.epgId);
+                    }
+                    if (item == null) {
                         return invoke(6, argument);
                     }
-                    AppComponent app = AppComponent.get(root.activity);
+                    // A channel (a Home row's) plays as a found one does, through the PIN gate.
+                    if (item.type == MediaType.LIVE) {
+                        return invoke(6, com.evbetia.iptv.feature.search.SearchFilterState.playable(app, item));
+                    }
                     item = SeriesComposables.withCategory(app, item);
                     // A locked film or series (or one of an adult category) asks for the parental PIN first.
                     boolean series = item.type == MediaType.SERIES;
-                    String category = categoryName(series ? com.evbetia.iptv.data.repo.StreamRepository.KIND_SERIES
+                    String category = categoryName(app, series ? com.evbetia.iptv.data.repo.StreamRepository.KIND_SERIES
                             : com.evbetia.iptv.data.repo.StreamRepository.KIND_MOVIE, item.categoryId);
                     openGuarded(this, series ? com.evbetia.iptv.data.settings.SettingsStore.CONTENT_SERIES
                             : com.evbetia.iptv.data.settings.SettingsStore.CONTENT_MOVIES, category, item.title,
@@ -260,11 +256,37 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 }
                 // A revoked guest (the start-up check): the welcome Login, with no back.
                 case 28: stack.reset(Destination.LOGIN, null); break;
+                // The line in use has ended (a catalogue load or the Player found it): Login's renew variant.
+                case 29:
+                    if (stack.entries().get(stack.entries().size() - 1).destination != Destination.LOGIN) {
+                        stack.push(Destination.LOGIN, RENEW);
+                    }
+                    break;
                 // 7: a destination that is not in the program yet.
                 default: break;
             }
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** The argument of {@link Destination#LOGIN} for its renew variant: the line in use has ended. */
+    public static final Object RENEW = "renew";
+
+    /** The name of the channel a live request plays when it is locked adult content, else null. */
+    public static String lockedChannel(AppComponent app, PlayRequest request) {
+        if (request.kind != PlayRequest.Kind.LIVE || request.channels == null || request.index < 0
+                || request.index >= request.channels.size()) {
+            return null;
+        }
+        com.evbetia.iptv.domain.model.Channel channel = request.channels.get(request.index);
+        String category = categoryName(app, com.evbetia.iptv.data.repo.StreamRepository.KIND_LIVE, channel.categoryId);
+        return app.settingsStore.isLocked(com.evbetia.iptv.data.settings.SettingsStore.CONTENT_LIVE, category) ? channel.name : null;
+    }
+
+    /** The name of the line in use's category of that kind (StreamRepository.KIND_*), or null. */
+    static String categoryName(AppComponent app, int streamKind, String categoryId) {
+        String profileId = app.settingsStore.activeProfileId();
+        return profileId == null || categoryId == null ? null : app.streamRepository.categoryName(profileId, streamKind, categoryId);
     }
 
     /** The argument of {@link Destination#UNLOCK}: what opens once the PIN is right, and its name for the prompt. */
@@ -304,7 +326,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
     }
 
     /**
-     * The start logic: Login (the welcome, with no back) when there is no line; Recovery when the line's saved
+     * The start logic: Login (the welcome, with no back) when there is no line, its renew variant when the line has
+     * ended; Recovery when the line's saved
      * catalogue can't be read or holds nothing; else Home.
      */
     Entry startEntry() {
@@ -312,6 +335,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         com.evbetia.iptv.domain.model.Profile line = component.profileRepository.activeProfile().getValue();
         if (line == null) {
             return new Entry(Destination.LOGIN, null);
+        }
+        if (component.profileRepository.hasEnded(line.id)) {
+            return new Entry(Destination.LOGIN, RENEW);
         }
         return new Entry(component.streamRepository.catalogueStatus(line.id) != null ? Destination.RECOVERY : Destination.HOME, null);
     }
@@ -339,16 +365,23 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         } else {
             actions = (NavAction[]) rememberedActions;
         }
-        // The "resume last channel" start: Home, with the channel that played last playing over it.
+        // The "resume last channel" start: Home, with the channel that played last playing over it (its channel and
+        // category looked up, for the PIN gate).
         com.evbetia.iptv.data.settings.SettingsStore store = AppComponent.get(activity).settingsStore;
         if (starting && backStack.entries().get(0).destination == Destination.HOME && store.lastChannel() != null
                 && store.values.getValue().startupBehavior == com.evbetia.iptv.domain.model.StartupBehavior.RESUME_LAST) {
-            actions[6].invoke(store.lastChannel());
+            PlayRequest last = com.evbetia.iptv.feature.player.PlayerViewModel.channelRequest(AppComponent.get(activity), store.lastChannel());
+            actions[6].invoke(last != null ? last : store.lastChannel());
         }
         unnamed.ComposeState guestRevoked = AppComponent.get(activity).guestRevoked;
         if (Boolean.TRUE.equals(guestRevoked.getValue())) {
             guestRevoked.setValue(Boolean.FALSE);
             actions[28].invoke();
+        }
+        unnamed.ComposeState lineEnded = AppComponent.get(activity).profileRepository.activeEnded;
+        if (Boolean.TRUE.equals(lineEnded.getValue())) {
+            lineEnded.setValue(Boolean.FALSE);
+            actions[29].invoke();
         }
         NavAction back = actions[0];
         NavAction play = actions[6];
@@ -365,7 +398,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     LoginScreenKt.LoginScreen(actions[15], mode[0] == null, mode[0], false, mode[1], mode[2], back, null,
                             (unnamed.Composer) composer, 0);
                 } else {
-                    LoginScreenKt.LoginScreen(actions[1], false, null, false, null, null, entries.size() > 1 ? back : null,
+                    LoginScreenKt.LoginScreen(actions[1], false, null, top.argument == RENEW, null, null, entries.size() > 1 ? back : null,
                             null, (unnamed.Composer) composer, 0);
                 }
                 break;
@@ -399,6 +432,14 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 PlayerScreenKt.PlayerScreen(back, actions[3], back, actions[13], none, null, (unnamed.Composer) composer, 0);
                 // The "still watching?" prompt: unanswered, it stops playback and the Player closes.
                 StillWatchingDialogs.showStillWatching(back, null, (unnamed.Composer) composer, 0);
+                // A channel zapped to that is locked: the PIN gate of a play.
+                unnamed.ComposeState lockedZap = ((com.evbetia.iptv.feature.player.PlayerViewModel) unnamed.ViewModelLoader.obtain(
+                        com.evbetia.iptv.feature.player.PlayerViewModel.class, activity, null, unnamed.EmptyExtras.INSTANCE)).lockedZap;
+                if (lockedZap.getValue() != null) {
+                    Object zapped = lockedZap.getValue();
+                    lockedZap.setValue(null);
+                    play.invoke(zapped);
+                }
                 break;
             case SETTINGS:
                 SettingsScreen.Settings(back, actions[13], actions[11], null, composer, 0);

@@ -39,12 +39,12 @@ public class BackgroundJobsTest {
     public void revokedGuestGoesBackToTheWelcomeLoginWithItsReason() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             AppComponent component = AppComponent.get(app.activity);
             // The panel still takes this device as a guest: the line stays in use.
             restart(app);
             app.waitFor(1000);
-            assertTrue(app.texts().toString(), app.hasText("6 channels"));
+            assertTrue(app.texts().toString(), app.hasText("7 channels"));
             component.settingsStore.put(SettingsStore.KEY_DEVICE_ID, "revoked-device");
             restart(app);
             assertTrue(app.texts().toString(), app.waitForText("You're using the app as a guest."));

@@ -80,6 +80,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     public final StateStream<SeekFeedback> seekFeedback = new StateStream<>(null);
     public final StateStream<Long> seekPreviewMs = new StateStream<>(null);
     public final StateStream<Boolean> keepAwake = new StateStream<>(false);
+    /** A locked channel zapped to (a PlayRequest), for the root's PIN gate; null when there is none. */
+    public final unnamed.ComposeState lockedZap = unnamed.MutableStateFactory.mutableStateOf(null);
     /** The playing live channel's guide id and id (null for films and episodes). */
     public String epgChannelId;
     public String channelId;
@@ -160,29 +162,39 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
      * stored catalogue, whose order then serves for up/down.
      */
     private void findChannel(PlayRequest r) {
-        Profile profile = app.profileRepository.active.getValue();
-        if (profile == null || r.streamUrl == null) {
-            return;
-        }
-        String file = r.streamUrl.substring(r.streamUrl.lastIndexOf('/') + 1);
-        String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
         IO.execute(() -> {
-            List<Channel> all = app.streamRepository.channels(profile.id, 100_000);
-            for (int i = 0; i < all.size(); i++) {
-                if (all.get(i).id.equals(id)) {
-                    PlayRequest found = new PlayRequest(PlayRequest.Kind.LIVE, r.streamUrl, all.get(i).name, all, i, 0L);
-                    main.post(() -> {
-                        if (request == r) {
-                            if (controller.request.getValue() == r) {
-                                controller.request.setValue(found);
-                            }
-                            describe(found);
+            PlayRequest found = channelRequest(app, r.streamUrl);
+            if (found != null) {
+                main.post(() -> {
+                    if (request == r) {
+                        if (controller.request.getValue() == r) {
+                            controller.request.setValue(found);
                         }
-                    });
-                    return;
-                }
+                        describe(found);
+                    }
+                });
             }
         });
+    }
+
+    /**
+     * The live request of a bare stream address: its channel looked up by the stream id in the stored catalogue of the line
+     * in use, whose order then serves for up/down; null when there is no line or no such channel.
+     */
+    public static PlayRequest channelRequest(AppComponent app, String streamUrl) {
+        Profile profile = app.profileRepository.active.getValue();
+        if (profile == null || streamUrl == null) {
+            return null;
+        }
+        String file = streamUrl.substring(streamUrl.lastIndexOf('/') + 1);
+        String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
+        List<Channel> all = app.streamRepository.channels(profile.id, 100_000);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).id.equals(id)) {
+                return new PlayRequest(PlayRequest.Kind.LIVE, streamUrl, all.get(i).name, all, i, 0L);
+            }
+        }
+        return null;
     }
 
     /** Checks the line and the stream off the main thread, then prepares the stream. */
@@ -372,7 +384,10 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         zap(-1);
     }
 
-    /** Plays the next (+1) or previous (-1) channel of the list the player was opened from. */
+    /**
+     * Plays the next (+1) or previous (-1) channel of the list the player was opened from; a locked one is handed to the
+     * root's PIN gate (lockedZap) instead.
+     */
     public void zap(int delta) {
         if (request == null || request.kind != PlayRequest.Kind.LIVE || request.channels.size() < 2) {
             return;
@@ -381,6 +396,10 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         int index = ((request.index + delta) % size + size) % size;
         Channel next = request.channels.get(index);
         PlayRequest r = new PlayRequest(PlayRequest.Kind.LIVE, streamUrlOf(next), next.name, request.channels, index, 0L);
+        if (com.evbetia.iptv.app.MainScreenContent.lockedChannel(app, r) != null) {
+            lockedZap.setValue(r);
+            return;
+        }
         controller.open(r);
         open(r);
     }
@@ -676,9 +695,16 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
                 entity == null ? null : entity.userAgent, entity == null ? null : entity.referer);
     }
 
-    /** line_refused for a wrong or ended line, line_in_use when all its connections are taken, else null. */
+    /**
+     * line_refused for a wrong or ended line, line_in_use when all its connections are taken, else null. An ended line is
+     * taken in as such (the root then opens Login's renew variant).
+     */
     String lineError(Line line) {
         Object result = app.xtreamClient.check(line.server, line.username, line.password, line.userAgent, line.referer);
+        Profile profile = app.profileRepository.active.getValue();
+        if (profile != null) {
+            app.profileRepository.learn(profile.id, result);
+        }
         if (result instanceof WrongCredentials || result instanceof LineExpired) {
             return PlaybackController.LINE_REFUSED;
         }

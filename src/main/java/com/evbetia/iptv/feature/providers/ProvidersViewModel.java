@@ -401,7 +401,10 @@ public class ProvidersViewModel extends ViewModel {
         return found;
     }
 
-    /** Publishes the device's lines (from the database) and the linked account's lines that are not on it. */
+    /**
+     * Publishes the device's lines (from the database) and the linked account's lines that are not on it; those can be
+     * removed from the account.
+     */
     private synchronized void publishAccounts() {
         Profile active = app.profileRepository.activeProfile().getValue();
         String activeId = active == null ? null : active.id;
@@ -418,7 +421,7 @@ public class ProvidersViewModel extends ViewModel {
         for (PanelLine l : accountLines) {
             String host = XtreamClient.normalize(l.host);
             if (onDevice.add(NavKeys.lineKey(l.username, host))) {
-                cards.add(new ProviderAccountState(null, false, l.username, host, false, true));
+                cards.add(new ProviderAccountState(null, false, l.username, host, true, true));
             }
         }
         uiState.setValue(new ProvidersUiState(uiState.getValue().hints, true, accounts, cards, activeId, offline, syncing,

@@ -21,7 +21,7 @@ public class CategoryMoveTest {
     private static AppDriver kidsMenu() {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.key(android.view.KeyEvent.KEYCODE_ENTER);
         assertTrue(app.texts().toString(), app.waitForText("Demo News"));
         app.step("DPAD_LEFT");
@@ -49,11 +49,11 @@ public class CategoryMoveTest {
         }
     }
 
-    /** A position out of 1..3 is refused; a hidden category leaves Live's list until Settings unhides it. */
+    /** A position out of 1..4 is refused; a hidden category leaves Live's list until Settings unhides it. */
     @Test
     public void outOfRangePositionHideAndUnhide() {
         try (AppDriver app = kidsMenu()) {
-            app.steps("ENTER", "DPAD_DOWN", "DEL", "text:4", "ENTER");
+            app.steps("ENTER", "DPAD_DOWN", "DEL", "text:5", "ENTER");
             assertTrue(app.texts().toString(), app.hasText("New position"));
             app.step("BACK");
             assertTrue(app.texts().toString(), !app.hasText("New position") && inOrder(app, "News", "Sport", "Kids"));
@@ -66,7 +66,7 @@ public class CategoryMoveTest {
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.hasText("No hidden categories"));
             app.step("BACK");
-            app.focus("6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.focus("7 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Demo News") && inOrder(app, "News", "Sport", "Kids"));
         }

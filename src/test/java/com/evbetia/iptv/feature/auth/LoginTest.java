@@ -21,7 +21,7 @@ public class LoginTest {
     public void firstStartSignInSavesTheLineAndOpensHome() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
             assertFalse(app.hasText("Welcome"));
         }
     }
@@ -50,7 +50,28 @@ public class LoginTest {
             assertTrue(app.texts().toString(), app.waitForText("Living room · demo"));
             assertTrue(app.hasText("Old line · expired"));
             app.key(KeyEvent.KEYCODE_ENTER);
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
+        }
+    }
+
+    @Test
+    public void anEndedLineOpensTheRenewVariantAndALineSignedInThereLandsOnHome() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
+            // The provider ends the line: the Player's line check finds it, and Login's renew variant opens over it.
+            app.servers.provider.setStatus("demo", "Expired");
+            app.steps("ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Renew your line"));
+            app.steps("BACK");
+            assertTrue(app.texts().toString(), app.hasText("Your provider refused the line.") && !app.hasText("Renew your line"));
+            // The next start opens it, with no way back; a good line signed in there is the one in use, on Home.
+            app.restart();
+            assertTrue(app.texts().toString(), app.hasText("Renew your line"));
+            app.steps("BACK");
+            assertTrue(app.texts().toString(), app.hasText("Renew your line"));
+            app.signIn("second", "second");
+            assertTrue(app.texts().toString(), app.waitForText("7 channels") && app.texts().get(0).equals("second"));
         }
     }
 }

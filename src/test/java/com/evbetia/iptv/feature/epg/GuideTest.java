@@ -33,7 +33,7 @@ public class GuideTest {
         AppDriver.clearOfSlotEnd();
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.servers.provider.setStatus("demo", refused ? "Banned" : "Active");
         app.steps("DPAD_RIGHT", "ENTER");
         assertTrue(app.texts().toString(), app.waitForText("TV guide"));

@@ -28,7 +28,7 @@ public class HomeTest {
     public void hubShowsTheCatalogueAfterSignIn() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
             assertTrue(app.texts().toString(), app.hasText("3 films") && app.hasText("1 series") && app.hasText("Settings"));
             app.steps("DPAD_DOWN");
             assertTrue(app.texts().toString(), app.hasText("Demo News") && app.hasText("Music Box"));
@@ -51,11 +51,11 @@ public class HomeTest {
             Thread.sleep(300);
             app.servers.stop();
             assertTrue(app.texts().toString(), app.waitForText("Retry"));
-            assertTrue(app.texts().toString(), app.hasText("Check your connection and try again.") && !app.hasText("6 channels"));
+            assertTrue(app.texts().toString(), app.hasText("Check your connection and try again.") && !app.hasText("7 channels"));
             Servers back = Servers.start(URI.create(app.servers.providerUrl).getPort(), URI.create(app.servers.panelUrl).getPort());
             try {
                 app.steps("ENTER");
-                assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+                assertTrue(app.texts().toString(), app.waitForText("7 channels"));
                 assertFalse(app.hasText("Retry"));
             } finally {
                 back.stop();

@@ -24,7 +24,7 @@ public class LinkTest {
     private static AppDriver sendCode(String email) {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
         assertTrue(app.waitForText("Email link"));
         app.steps("DPAD_DOWN", "ENTER", "DPAD_DOWN", "text:" + email, "DPAD_DOWN", "ENTER");

@@ -22,7 +22,7 @@ public class LiveTest {
     public void playingAChannelHandsItsStreamToThePlayer() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             app.key(KeyEvent.KEYCODE_ENTER);
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             app.key(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -37,7 +37,7 @@ public class LiveTest {
     public void sortSearchAndFavourites() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             app.key(KeyEvent.KEYCODE_ENTER);
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             assertTrue(app.texts().indexOf("Demo News") < app.texts().indexOf("City 24"));

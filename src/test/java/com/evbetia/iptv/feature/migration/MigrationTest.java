@@ -21,7 +21,7 @@ public class MigrationTest {
     /** Signs in on line "demo", favourites Demo News in Live, then adds and signs in line "second" from Accounts. */
     private static void favouriteThenSwitchLine(AppDriver app, Runnable beforeSwitch) {
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "ENTER");
         assertEquals(app.texts().toString(), "1", app.after("Favourites"));
         beforeSwitch.run();
@@ -37,8 +37,8 @@ public class MigrationTest {
     public void favouriteOnLineAIsFoundOnLineB() {
         try (AppDriver app = new AppDriver()) {
             favouriteThenSwitchLine(app, () -> { });
-            assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.hasText("second"));
-            app.focus("6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            assertTrue(app.texts().toString(), app.waitForText("7 channels") && app.hasText("second"));
+            app.focus("7 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             assertEquals(app.texts().toString(), "1", app.after("Favourites"));

@@ -19,7 +19,7 @@ public class MyChannelsTest {
     private static AppDriver newFolderDialog() {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "DPAD_DOWN", "ENTER", "DPAD_UP", "ENTER");
         assertTrue(app.texts().toString(), app.hasText("Folder name"));
         return app;

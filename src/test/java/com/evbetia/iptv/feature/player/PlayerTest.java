@@ -28,7 +28,7 @@ public class PlayerTest {
     private static AppDriver playFirstChannel() {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("ENTER", "wait:500", "DPAD_RIGHT", "ENTER", "wait:500");
         return app;
     }

@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 
 import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.data.remote.panel.PanelApi;
+import com.evbetia.iptv.data.remote.panel.PanelLine;
 
 import java.util.List;
 
@@ -38,25 +40,25 @@ public class AccountsTest {
     public void aLineAddedFromAccountsIsListedWithItsCountsAndTheFirstCanBeSwitchedBackTo() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             open(app, "Accounts");
             assertTrue(app.texts().toString(), app.waitForText("1 line on this device"));
             open(app, "Add a line");
             assertTrue(app.texts().toString(), app.waitForText("Enter the details of the line you want to add."));
             app.signIn("second", "second");
-            assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.texts().get(0).equals("second"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels") && app.texts().get(0).equals("second"));
             open(app, "Accounts");
             assertTrue(app.texts().toString(), app.waitForText("2 lines on this device"));
             assertTrue(app.texts().toString(), app.hasText("READY") && app.hasText("IN USE") && app.hasText("0 of 2"));
-            assertEquals("6", app.after("Channels"));
+            assertEquals("7", app.after("Channels"));
             open(app, "Switch");
-            assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.texts().get(0).equals("demo"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels") && app.texts().get(0).equals("demo"));
             assertEquals("demo", AppComponent.get(app.activity).profileRepository.activeProfile().getValue().username);
         }
     }
 
     @Test
-    public void theLinkedLastLineStaysUntilTheAccountIsDeletedWithItsEmailedCode() {
+    public void theAccountsOtherLineIsRemovedFromItAndTheLinkedLastLineStaysUntilTheAccountIsDeleted() {
         try (AppDriver app = new AppDriver()) {
             app.steps("DPAD_UP", "ENTER", "text:demo@example.com", "DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Account found"));
@@ -64,11 +66,24 @@ public class AccountsTest {
             app.steps("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Living room · demo"));
             app.steps("ENTER");
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
             open(app, "Accounts");
             assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com"));
             // The account's other line is listed as elsewhere, to add here.
             assertTrue(app.texts().toString(), app.hasText("IN USE ELSEWHERE") && app.hasText("Add to this device"));
+            // Its "−" offers to remove it from the account: the panel drops it, and the screen with it.
+            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP", "ENTER", "DPAD_UP");
+            assertEquals(app.texts().toString(), List.of("Remove from account"), app.focused());
+            app.steps("ENTER", "wait:1000");
+            assertFalse(app.texts().toString(), app.hasText("IN USE ELSEWHERE") || app.hasText("Add to this device"));
+            AppComponent component = AppComponent.get(app.activity);
+            List<PanelLine> lines = PanelApi.lines(component.panelApi.call("account_lines", "login", "demo@example.com", "device_id",
+                    component.settingsStore.deviceId()));
+            assertEquals(1, lines.size());
+            assertEquals("demo", lines.get(0).username);
+            app.step("BACK");
+            open(app, "Accounts");
+            assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com") && !app.hasText("Add to this device"));
             // The last line of the linked account can't be removed; the answer offers deleting the account.
             app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP", "ENTER", "DPAD_UP", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("This is the last line on this device."));

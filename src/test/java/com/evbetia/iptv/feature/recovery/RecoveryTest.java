@@ -24,7 +24,7 @@ public class RecoveryTest {
     private static AppDriver restartWithBrokenCatalogue(String sql) {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.controller.pause().stop().destroy();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.activity.getDatabasePath("catalogue.db").getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE)) {
@@ -40,7 +40,7 @@ public class RecoveryTest {
     public void unreadableCatalogueOpensRecoveryAndClearingItReloadsIt() {
         try (AppDriver app = restartWithBrokenCatalogue("DROP TABLE items")) {
             app.key(android.view.KeyEvent.KEYCODE_ENTER);
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
         }
     }
 

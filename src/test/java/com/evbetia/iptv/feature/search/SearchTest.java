@@ -20,7 +20,7 @@ public class SearchTest {
     private static AppDriver search(String query) {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "text:" + query, "wait:500");
         return app;
     }

@@ -19,7 +19,7 @@ public class SeriesTest {
     private static AppDriver signedIn() {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         return app;
     }
 

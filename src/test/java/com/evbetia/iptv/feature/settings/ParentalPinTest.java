@@ -1,16 +1,18 @@
 package com.evbetia.iptv.feature.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.domain.playback.PlayRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The job "parental PIN and locked content": a PIN and the films lock put the PIN in front of a film. */
+/** The job "parental PIN and locked content": a PIN and the films lock put the PIN in front of a film; adult channels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ParentalPinTest {
@@ -50,6 +52,71 @@ public class ParentalPinTest {
             lockFilmsAndOpenOne(app);
             app.steps("text:0000", "DPAD_DOWN", "ENTER", "wait:500");
             assertTrue(app.texts().toString(), app.hasText("Wrong PIN") && app.hasText("Unlock"));
+        }
+    }
+
+    /** The stream id of the channel handed to the Player last, or null. */
+    private static String played(AppDriver app) {
+        PlayRequest request = app.activity.getPlaybackController().request.getValue();
+        return request == null ? null : request.streamUrl.replaceAll(".*/(\\d+)\\.ts$", "$1");
+    }
+
+    /** Types the PIN 1234 in the open prompt and unlocks. */
+    private static void unlock(AppDriver app) {
+        app.steps("text:1234", "DPAD_DOWN", "ENTER", "wait:500");
+    }
+
+    @Test
+    public void lockedAdultChannelAsksForThePinFromHomesRowAtTheLastChannelStartAndWhenZappedTo() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
+            // No lock yet: Home's Live row plays the chosen channel at once.
+            app.step("DPAD_DOWN");
+            app.focus("Velvet Club", "DPAD_RIGHT");
+            app.steps("ENTER", "wait:500");
+            assertEquals(app.texts().toString(), "401", played(app));
+            assertFalse(app.texts().toString(), app.hasText("Unlock"));
+            // A PIN, adult content locked, and the last channel played at start.
+            app.steps("BACK", "BACK");
+            app.focus("Settings", "DPAD_RIGHT");
+            app.steps("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Current line"));
+            SettingsTest.down(app, "Set PIN");
+            app.steps("ENTER");
+            enterPin(app, "1234", "1234");
+            SettingsTest.down(app, "Lock adult content");
+            app.steps("ENTER");
+            SettingsTest.move(app, "DPAD_UP", "On startup");
+            app.steps("ENTER", "DPAD_DOWN", "ENTER", "BACK");
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
+            // The adult channel of Home's row asks for the PIN first; the right PIN plays that channel.
+            app.step("DPAD_DOWN");
+            app.focus("Velvet Club", "DPAD_RIGHT");
+            app.steps("ENTER", "wait:500");
+            assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("Velvet Club"));
+            assertFalse("401".equals(played(app)));
+            unlock(app);
+            assertEquals(app.texts().toString(), "401", played(app));
+            // The next start asks before the last channel plays again.
+            app.restart();
+            assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("Velvet Club"));
+            assertFalse("401".equals(played(app)));
+            unlock(app);
+            assertEquals(app.texts().toString(), "401", played(app));
+            // Live's whole list: up from the channel before it, the Player asks for the PIN again.
+            app.steps("BACK", "BACK");
+            app.focus("7 channels", "DPAD_LEFT");
+            app.steps("ENTER", "wait:500", "DPAD_LEFT");
+            app.focus("All", "DPAD_DOWN");
+            app.steps("ENTER", "DPAD_RIGHT");
+            app.focus("Music Box", "DPAD_DOWN");
+            app.steps("ENTER", "idle:5500", "DPAD_UP");
+            assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("Velvet Club"));
+            assertFalse("401".equals(played(app)));
+            unlock(app);
+            assertEquals(app.texts().toString(), "401", played(app));
+            assertTrue(app.texts().toString(), app.hasText("Velvet Club") && !app.hasText("Unlock"));
         }
     }
 }

@@ -22,7 +22,7 @@ public class SettingsTest {
     static AppDriver settings(String row) {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Current line"));
         down(app, row);
@@ -48,7 +48,7 @@ public class SettingsTest {
             app.activity = app.controller.get();
             app.settle();
             // Home again, its Settings tile focused: over to Live TV, and its first channel
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
             app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null && request.streamUrl.matches(".*/live/demo/demo/\\d+\\.m3u8"));
@@ -61,7 +61,7 @@ public class SettingsTest {
             app.steps("ENTER", "DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.hasText("Last channel"));
             app.steps("BACK");
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
             app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
             String played = app.activity.getPlaybackController().request.getValue().streamUrl;
             app.controller.recreate();
