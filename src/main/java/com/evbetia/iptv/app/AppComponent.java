@@ -100,6 +100,8 @@ public final class AppComponent {
         credentialStore = new CredentialStore(profileDao, secretCipher);
         credentialRepository = new CredentialRepository(profileDao, secretCipher);
         xtreamClient = new XtreamClient(httpClient);
+        streamRepository.ended = line -> profileRepository.learn(line.profileId, xtreamClient.check(line.url, line.username,
+                line.password, null, null));
         providerRepository = new ProviderRepository(context, profileDao, profileRepository, xtreamClient, secretCipher);
         panelApi = new PanelApi(httpClient, settingsStore);
         channelCollections = new com.evbetia.iptv.data.repo.ChannelCollections(context);

@@ -136,8 +136,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     if (argument == null) {
                         break;
                     }
+                    // A bare stream address (Live's, the last-channel start's) plays as its channel, for the gate below.
                     if (argument instanceof String) {
-                        argument = new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
+                        PlayRequest found = com.evbetia.iptv.feature.player.PlayerViewModel.channelRequest(AppComponent.get(root.activity),
+                                (String) argument);
+                        argument = found != null ? found : new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
                     }
                     // A channel of an adult category, with adult content locked, asks for the parental PIN first.
                     String adult = argument instanceof PlayRequest ? lockedChannel(AppComponent.get(root.activity), (PlayRequest) argument) : null;
@@ -211,7 +214,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 case 16: stack.push(Destination.MOVIES, null); break;
                 case 17: stack.push(Destination.SERIES, null); break;
                 // Open a film or series (a ResultItem, VodItem or SeriesSummary): the one place a detail opens; a
-                // channel plays.
+                // channel (a found one, or a Channel of Home's row) plays.
                 case 18: {
                     AppComponent app = AppComponent.get(root.activity);
                     ResultItem item = SeriesComposables.resultItem(argument);
@@ -222,7 +225,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     if (item == null) {
                         return invoke(6, argument);
                     }
-                    // A channel (a Home row's) plays as a found one does, through the PIN gate.
+                    // A channel plays as a found one does (SearchFilterState.playable), through the PIN gate of 6.
                     if (item.type == MediaType.LIVE) {
                         return invoke(6, com.evbetia.iptv.feature.search.SearchFilterState.playable(app, item));
                     }
@@ -327,8 +330,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
 
     /**
      * The start logic: Login (the welcome, with no back) when there is no line, its renew variant when the line has
-     * ended; Recovery when the line's saved
-     * catalogue can't be read or holds nothing; else Home.
+     * ended; Recovery when the line's saved catalogue can't be read or holds nothing; else Home.
      */
     Entry startEntry() {
         AppComponent component = AppComponent.get(activity);
@@ -365,13 +367,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         } else {
             actions = (NavAction[]) rememberedActions;
         }
-        // The "resume last channel" start: Home, with the channel that played last playing over it (its channel and
-        // category looked up, for the PIN gate).
+        // The "resume last channel" start: Home, with the channel that played last playing over it.
         com.evbetia.iptv.data.settings.SettingsStore store = AppComponent.get(activity).settingsStore;
         if (starting && backStack.entries().get(0).destination == Destination.HOME && store.lastChannel() != null
                 && store.values.getValue().startupBehavior == com.evbetia.iptv.domain.model.StartupBehavior.RESUME_LAST) {
-            PlayRequest last = com.evbetia.iptv.feature.player.PlayerViewModel.channelRequest(AppComponent.get(activity), store.lastChannel());
-            actions[6].invoke(last != null ? last : store.lastChannel());
+            actions[6].invoke(store.lastChannel());
         }
         unnamed.ComposeState guestRevoked = AppComponent.get(activity).guestRevoked;
         if (Boolean.TRUE.equals(guestRevoked.getValue())) {

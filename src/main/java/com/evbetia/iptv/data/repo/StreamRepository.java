@@ -45,6 +45,11 @@ public final class StreamRepository {
     public volatile Line activeLine;
     /** The user's order and hidden ones of the lines' category lists. */
     public final CategoryArrangement arrangement;
+    /**
+     * Asks the line's server about the line before its catalogue loads (AppComponent sets it): true when the line has
+     * ended (it is taken in as such, and the root opens Login's renew variant).
+     */
+    public volatile java.util.function.Predicate<Line> ended = line -> false;
     private CatalogueStore store;
 
     public StreamRepository(Context context, SettingsStore settings) {
@@ -110,9 +115,12 @@ public final class StreamRepository {
     /**
      * Loads the line's whole catalogue from its player_api.php (categories and items of live, films
      * and series) and stores it in place of the old one; a blocking call for a background thread.
-     * Throws when the server can't be reached or refuses the line; nothing is stored then.
+     * Throws when the server can't be reached or refuses the line, or the line has ended; nothing is stored then.
      */
     public synchronized void loadCatalogue(Line line, LoadListener listener) throws IOException {
+        if (ended.test(line)) {
+            throw new IOException("the line has ended");
+        }
         List<ContentValues> categories = new ArrayList<>();
         List<ContentValues> items = new ArrayList<>();
         int[] counts = {-1, -1, -1};

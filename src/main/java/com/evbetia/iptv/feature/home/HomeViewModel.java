@@ -2,7 +2,6 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.app.Bodies;
-import com.evbetia.iptv.data.local.entity.ProfileEntity;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.data.remote.panel.SupportInfo;
 import com.evbetia.iptv.data.remote.xtream.XtreamClient;
@@ -95,7 +94,7 @@ public final class HomeViewModel extends ViewModel {
         }
         streams.activeLine = line(profile);
         showHub(profile);
-        if (streams.isStale(profile.id) && !ended(profile)) {
+        if (streams.isStale(profile.id)) {
             try {
                 streams.loadCatalogue(line(profile), null);
                 showHub(profile);
@@ -108,9 +107,6 @@ public final class HomeViewModel extends ViewModel {
     private void firstLoad(Profile profile) {
         int[] counts = {-1, -1, -1};
         try {
-            if (ended(profile)) {
-                throw new IOException("the line has ended");
-            }
             streams.loadCatalogue(line(profile), (steps, channels, films, series) -> {
                 counts[0] = channels;
                 counts[1] = films;
@@ -161,14 +157,6 @@ public final class HomeViewModel extends ViewModel {
             default:
                 return streams.recentSeries(id, ROW_SIZE);
         }
-    }
-
-    /** Asks the line's server about the line before its catalogue loads: true when it has ended (the root then opens Login's renew variant). */
-    private boolean ended(Profile profile) {
-        StreamRepository.Line line = line(profile);
-        ProfileEntity entity = app.profileDao.find(profile.id);
-        return app.profileRepository.learn(profile.id, app.xtreamClient.check(line.url, line.username, line.password,
-                entity == null ? null : entity.userAgent, entity == null ? null : entity.referer));
     }
 
     private StreamRepository.Line line(Profile profile) {
