@@ -26,7 +26,8 @@ public class MigrationTest {
         assertEquals(app.texts().toString(), "1", app.after("Favourites"));
         beforeSwitch.run();
         app.step("BACK");
-        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+        app.focus("Accounts", "DPAD_RIGHT");
+        app.step("ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Add a line"));
         app.focus("Add a line", "DPAD_RIGHT", "DPAD_DOWN");
         app.step("ENTER");
