@@ -131,25 +131,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             return invoke(kind, new String[]{null, (String) first, (String) second});
         }
 
-        /** The name of the channel a live request plays when it is locked adult content, else null. */
-        String lockedChannel(PlayRequest request) {
-            if (request.kind != PlayRequest.Kind.LIVE || request.channels == null || request.index < 0
-                    || request.index >= request.channels.size()) {
-                return null;
-            }
-            com.evbetia.iptv.domain.model.Channel channel = request.channels.get(request.index);
-            String category = categoryName(com.evbetia.iptv.data.repo.StreamRepository.KIND_LIVE, channel.categoryId);
-            return AppComponent.get(root.activity).settingsStore.isLocked(com.evbetia.iptv.data.settings.SettingsStore.CONTENT_LIVE,
-                    category) ? channel.name : null;
-        }
-
-        /** The name of the line in use's category of that kind (StreamRepository.KIND_*), or null. */
-        String categoryName(int streamKind, String categoryId) {
-            AppComponent app = AppComponent.get(root.activity);
-            String profileId = app.settingsStore.activeProfileId();
-            return profileId == null || categoryId == null ? null : app.streamRepository.categoryName(profileId, streamKind, categoryId);
-        }
-
         Object invoke(int kind, Object argument) {
             switch (kind) {
                 case 0: stack.pop(); break;
@@ -165,11 +146,14 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     if (argument == null) {
                         break;
                     }
+                    // A bare stream address (Live's, the last-channel start's) plays as its channel, for the gate below.
                     if (argument instanceof String) {
-                        argument = new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
+                        PlayRequest found = com.evbetia.iptv.feature.player.PlayerViewModel.channelRequest(AppComponent.get(root.activity),
+                                (String) argument);
+                        argument = found != null ? found : new PlayRequest(PlayRequest.Kind.LIVE, (String) argument, "", null, 0, 0L);
                     }
                     // A channel of an adult category, with adult content locked, asks for the parental PIN first.
-                    String adult = argument instanceof PlayRequest ? lockedChannel((PlayRequest) argument) : null;
+                    String adult = argument instanceof PlayRequest ? lockedChannel(AppComponent.get(root.activity), (PlayRequest) argument) : null;
                     if (adult != null) {
                         stack.push(Destination.UNLOCK, new Locked(new Entry(Destination.PLAYER, argument), adult));
                         break;
@@ -185,7 +169,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 case 8: stack.reset(Destination.HOME, null); break;
                 case 10: stack.push(Destination.SETTINGS, null); break;
                 // Recovery is done (a clear, or try again): the start logic runs again.
-                case 20: stack.reset(root.startEntry().destination, null); break;
+                case 20: {
+                    Entry start = root.startEntry();
+                    stack.reset(start.destination, start.argument);
+                    break;
+                }
                 // The e-mail link screen opens at its first step.
                 case 11:
                     ((LinkViewModel) unnamed.ViewModelLoader.obtain(LinkViewModel.class, root.activity, null, unnamed.EmptyExtras.INSTANCE))
@@ -226,24 +214,35 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         if (target.argument instanceof PlayRequest) {
                             root.activity.getPlaybackController().open((PlayRequest) target.argument);
                         }
-                        stack.push(target.destination, target.argument);
+                        // A channel zapped to in the Player: the Player under the prompt plays it.
+                        if (entries.get(entries.size() - 2).destination != target.destination) {
+                            stack.push(target.destination, target.argument);
+                        }
                     }
                     break;
                 }
                 case 16: stack.push(Destination.MOVIES, null); break;
                 case 17: stack.push(Destination.SERIES, null); break;
                 // Open a film or series (a ResultItem, VodItem or SeriesSummary): the one place a detail opens; a
-                // channel plays.
+                // channel (a found one, or a Channel of Home's row) plays.
                 case 18: {
+                    AppComponent app = AppComponent.get(root.activity);
                     ResultItem item = SeriesComposables.resultItem(argument);
-                    if (item == null || item.type == MediaType.LIVE) {
+                    if (argument instanceof com.evbetia.iptv.domain.model.Channel) {
+                        com.evbetia.iptv.domain.model.Channel c = (com.evbetia.iptv.domain.model.Channel) argument;
+                        item = new ResultItem(c.id, MediaType.LIVE, c.name, c.logo, null, c.categoryId, null, c.epgId);
+                    }
+                    if (item == null) {
                         return invoke(6, argument);
                     }
-                    AppComponent app = AppComponent.get(root.activity);
+                    // A channel plays as a found one does (SearchFilterState.playable), through the PIN gate of 6.
+                    if (item.type == MediaType.LIVE) {
+                        return invoke(6, com.evbetia.iptv.feature.search.SearchFilterState.playable(app, item));
+                    }
                     item = SeriesComposables.withCategory(app, item);
                     // A locked film or series (or one of an adult category) asks for the parental PIN first.
                     boolean series = item.type == MediaType.SERIES;
-                    String category = categoryName(series ? com.evbetia.iptv.data.repo.StreamRepository.KIND_SERIES
+                    String category = categoryName(app, series ? com.evbetia.iptv.data.repo.StreamRepository.KIND_SERIES
                             : com.evbetia.iptv.data.repo.StreamRepository.KIND_MOVIE, item.categoryId);
                     openGuarded(this, series ? com.evbetia.iptv.data.settings.SettingsStore.CONTENT_SERIES
                             : com.evbetia.iptv.data.settings.SettingsStore.CONTENT_MOVIES, category, item.title,
@@ -267,11 +266,37 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 }
                 // A revoked guest (the start-up check): the welcome Login, with no back.
                 case 28: stack.reset(Destination.LOGIN, null); break;
+                // The line in use has ended (a catalogue load or the Player found it): Login's renew variant.
+                case 29:
+                    if (stack.entries().get(stack.entries().size() - 1).destination != Destination.LOGIN) {
+                        stack.push(Destination.LOGIN, RENEW);
+                    }
+                    break;
                 // 7: a destination that is not in the program yet.
                 default: break;
             }
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** The argument of {@link Destination#LOGIN} for its renew variant: the line in use has ended. */
+    public static final Object RENEW = "renew";
+
+    /** The name of the channel a live request plays when it is locked adult content, else null. */
+    public static String lockedChannel(AppComponent app, PlayRequest request) {
+        if (request.kind != PlayRequest.Kind.LIVE || request.channels == null || request.index < 0
+                || request.index >= request.channels.size()) {
+            return null;
+        }
+        com.evbetia.iptv.domain.model.Channel channel = request.channels.get(request.index);
+        String category = categoryName(app, com.evbetia.iptv.data.repo.StreamRepository.KIND_LIVE, channel.categoryId);
+        return app.settingsStore.isLocked(com.evbetia.iptv.data.settings.SettingsStore.CONTENT_LIVE, category) ? channel.name : null;
+    }
+
+    /** The name of the line in use's category of that kind (StreamRepository.KIND_*), or null. */
+    static String categoryName(AppComponent app, int streamKind, String categoryId) {
+        String profileId = app.settingsStore.activeProfileId();
+        return profileId == null || categoryId == null ? null : app.streamRepository.categoryName(profileId, streamKind, categoryId);
     }
 
     /** The argument of {@link Destination#UNLOCK}: what opens once the PIN is right, and its name for the prompt. */
@@ -311,14 +336,17 @@ public final class MainScreenContent implements Function2<Object, Object, Object
     }
 
     /**
-     * The start logic: Login (the welcome, with no back) when there is no line; Recovery when the line's saved
-     * catalogue can't be read or holds nothing; else Home.
+     * The start logic: Login (the welcome, with no back) when there is no line, its renew variant when the line has
+     * ended; Recovery when the line's saved catalogue can't be read or holds nothing; else Home.
      */
     Entry startEntry() {
         AppComponent component = AppComponent.get(activity);
         com.evbetia.iptv.domain.model.Profile line = component.profileRepository.activeProfile().getValue();
         if (line == null) {
             return new Entry(Destination.LOGIN, null);
+        }
+        if (component.profileRepository.hasEnded(line.id)) {
+            return new Entry(Destination.LOGIN, RENEW);
         }
         return new Entry(component.streamRepository.catalogueStatus(line.id) != null ? Destination.RECOVERY : Destination.HOME, null);
     }
@@ -400,6 +428,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             guestRevoked.setValue(Boolean.FALSE);
             actions[28].invoke();
         }
+        unnamed.ComposeState lineEnded = AppComponent.get(activity).profileRepository.activeEnded;
+        if (Boolean.TRUE.equals(lineEnded.getValue())) {
+            lineEnded.setValue(Boolean.FALSE);
+            actions[29].invoke();
+        }
         NavAction back = actions[0];
         NavAction play = actions[6];
         NavAction none = actions[7];
@@ -415,7 +448,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     LoginScreenKt.LoginScreen(actions[15], mode[0] == null, mode[0], false, mode[1], mode[2], back, null,
                             (unnamed.Composer) composer, 0);
                 } else {
-                    LoginScreenKt.LoginScreen(actions[1], false, null, false, null, null, entries.size() > 1 ? back : null,
+                    LoginScreenKt.LoginScreen(actions[1], false, null, top.argument == RENEW, null, null, entries.size() > 1 ? back : null,
                             null, (unnamed.Composer) composer, 0);
                 }
                 break;
@@ -449,6 +482,14 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 PlayerScreenKt.PlayerScreen(back, actions[3], back, actions[13], none, null, (unnamed.Composer) composer, 0);
                 // The "still watching?" prompt: unanswered, it stops playback and the Player closes.
                 StillWatchingDialogs.showStillWatching(back, null, (unnamed.Composer) composer, 0);
+                // A channel zapped to that is locked: the PIN gate of a play.
+                unnamed.ComposeState lockedZap = ((com.evbetia.iptv.feature.player.PlayerViewModel) unnamed.ViewModelLoader.obtain(
+                        com.evbetia.iptv.feature.player.PlayerViewModel.class, activity, null, unnamed.EmptyExtras.INSTANCE)).lockedZap;
+                if (lockedZap.getValue() != null) {
+                    Object zapped = lockedZap.getValue();
+                    lockedZap.setValue(null);
+                    play.invoke(zapped);
+                }
                 break;
             case SETTINGS:
                 SettingsScreen.Settings(back, actions[13], actions[11], null, composer, 0);

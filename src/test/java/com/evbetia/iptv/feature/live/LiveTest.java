@@ -23,7 +23,7 @@ public class LiveTest {
     public void playingAChannelHandsItsStreamToThePlayer() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             app.key(KeyEvent.KEYCODE_ENTER);
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             app.key(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -49,7 +49,7 @@ public class LiveTest {
     public void focusFollowsThePlayedChannelDialogsAndRemovals() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             app.steps("ENTER", "wait:500", "DPAD_RIGHT", "DPAD_DOWN", "ENTER", "wait:300", "BACK", "BACK");
             assertTrue(app.focused() + " " + app.texts(), app.focused().contains("City 24"));
             app.steps("MENU", "DPAD_DOWN", "ENTER");
@@ -76,7 +76,7 @@ public class LiveTest {
     public void sortSearchAndFavourites() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             app.key(KeyEvent.KEYCODE_ENTER);
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             assertTrue(app.texts().indexOf("Demo News") < app.texts().indexOf("City 24"));

@@ -24,12 +24,13 @@ public class MigrationTest {
     /** Signs in on line "demo", favourites Demo News in Live, then adds and signs in line "second" from Accounts. */
     private static void favouriteThenSwitchLine(AppDriver app, Runnable beforeSwitch) {
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "ENTER");
         assertEquals(app.texts().toString(), "1", app.after("Favourites"));
         beforeSwitch.run();
         app.step("BACK");
-        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+        app.focus("Accounts", "DPAD_RIGHT");
+        app.step("ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Add a line"));
         app.focus("Add a line", "DPAD_RIGHT", "DPAD_DOWN");
         app.step("ENTER");
@@ -40,8 +41,8 @@ public class MigrationTest {
     public void favouriteOnLineAIsFoundOnLineB() {
         try (AppDriver app = new AppDriver()) {
             favouriteThenSwitchLine(app, () -> { });
-            assertTrue(app.texts().toString(), app.waitForText("6 channels") && app.hasText("second"));
-            app.focus("6 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            assertTrue(app.texts().toString(), app.waitForText("7 channels") && app.hasText("second"));
+            app.focus("7 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             assertEquals(app.texts().toString(), "1", app.after("Favourites"));
@@ -83,7 +84,7 @@ public class MigrationTest {
     public void watchLaterFilmFollowsToTheNewLine() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             app.steps("DPAD_RIGHT", "DPAD_UP", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("2 items"));
             app.steps("DPAD_DOWN", "ENTER");

@@ -32,7 +32,7 @@ public class RecoveryTest {
     private static AppDriver restartWithBrokenCatalogue(String sql) {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         AppComponent.get(app.activity).mediaLibrary.toggle(MediaLibrary.WATCH_LATER,
                 new ResultItem("1001", MediaType.MOVIE, "The Long Chase", null, null, "10", "mp4", null));
         app.controller.pause().stop().destroy();
@@ -50,7 +50,7 @@ public class RecoveryTest {
     public void unreadableCatalogueOpensRecoveryAndClearingItReloadsIt() {
         try (AppDriver app = restartWithBrokenCatalogue("DROP TABLE items")) {
             app.key(android.view.KeyEvent.KEYCODE_ENTER);
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
         }
     }
 

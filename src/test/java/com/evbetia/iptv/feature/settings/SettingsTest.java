@@ -25,7 +25,7 @@ public class SettingsTest {
     static AppDriver settings(String row) {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
-        assertTrue(app.waitForText("6 channels"));
+        assertTrue(app.waitForText("7 channels"));
         app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Current line"));
         down(app, row);
@@ -49,7 +49,7 @@ public class SettingsTest {
             assertTrue(app.texts().toString(), app.hasText("HLS") && !app.hasText("TS (MPEG-TS)"));
             app.restart();
             // Home again: over to Live TV, and its first channel
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
             app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null && request.streamUrl.matches(".*/live/demo/demo/\\d+\\.m3u8"));
@@ -62,7 +62,7 @@ public class SettingsTest {
             app.steps("ENTER", "DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.hasText("Last channel"));
             app.steps("BACK");
-            assertTrue(app.texts().toString(), app.waitForText("6 channels"));
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
             app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
             String played = app.activity.getPlaybackController().request.getValue().streamUrl;
             app.restart();
@@ -81,7 +81,7 @@ public class SettingsTest {
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.activity != before && app.hasText("Current line") && app.hasText("d\u00e9c."));
             app.step("BACK");
-            assertTrue(app.texts().toString(), app.hasText("6 channels"));
+            assertTrue(app.texts().toString(), app.hasText("7 channels"));
         }
     }
 
@@ -122,7 +122,7 @@ public class SettingsTest {
         AppDriver.clearOfSlotEnd();
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("6 channels"));
+            assertTrue(app.waitForText("7 channels"));
             // by default the Live list shows each channel's programme now and next, and a channel plays in Fit
             String[] titles = {"Morning Headlines", "World Report", "Business Today", "Weather Watch"};
             String now = titles[(int) (System.currentTimeMillis() / 1_800_000L % 4)];
@@ -130,7 +130,7 @@ public class SettingsTest {
             assertTrue(app.texts().toString(), app.waitForText("\u203a ") && app.hasText(now));
             app.steps("DPAD_RIGHT", "ENTER", "wait:500");
             assertTrue(app.texts().toString(), app.hasText("Fit") && !app.hasText("Fill"));
-            backTo(app, "6 channels");
+            backTo(app, "7 channels");
             // resume off, picture size Fill, now and next off, background updates off
             app.focus("Settings", "DPAD_RIGHT");
             app.step("ENTER");
@@ -144,14 +144,14 @@ public class SettingsTest {
             down(app, "Background updates");
             app.step("ENTER");
             assertFalse(store().current().resumePlayback || store().current().showNowNext || store().current().backgroundPlayback);
-            backTo(app, "6 channels");
+            backTo(app, "7 channels");
             // the Live list shows the programme now only, and the channel plays in Fill
             app.focus("Live TV", "DPAD_LEFT");
             app.steps("ENTER", "wait:500");
             assertTrue(app.texts().toString(), app.waitForText(now) && !app.hasText("\u203a "));
             app.steps("DPAD_RIGHT", "ENTER", "wait:500");
             assertTrue(app.texts().toString(), app.hasText("Fill") && !app.hasText("Fit"));
-            backTo(app, "6 channels");
+            backTo(app, "7 channels");
             // an episode played a while is offered to play from its beginning again, and does
             app.focus("Live TV", "DPAD_LEFT");
             app.steps("DPAD_RIGHT", "DPAD_UP", "DPAD_RIGHT", "ENTER");
