@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import com.evbetia.iptv.AppDriver;
+import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.domain.model.Profile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +23,9 @@ public class LoginTest {
     public void firstStartSignInSavesTheLineAndOpensHome() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
-            assertFalse(app.hasText("Welcome"));
+            assertTrue(app.texts().toString(), app.waitForText("Settings") && !app.hasText("Welcome"));
+            Profile line = AppComponent.get(app.activity).profileRepository.activeProfile().getValue();
+            assertTrue(String.valueOf(line), line != null && line.username.equals("demo") && line.url.startsWith(app.servers.providerUrl));
         }
     }
 

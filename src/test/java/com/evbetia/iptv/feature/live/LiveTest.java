@@ -13,14 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The job "watch live TV from the channel list": Home, Live, a channel, the Player gets its stream. */
+/** The job "watch live TV from the channel list": Home, Live, its categories, sort, search, favourites, focus. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTest {
 
-    /** A channel chosen in the list plays; back in the list, the remote's last-channel key plays it again. */
+    /** Back in the list from a channel played (PlayerTest plays one), the remote's last-channel key plays it again. */
     @Test
-    public void playingAChannelHandsItsStreamToThePlayer() {
+    public void theLastChannelKeyPlaysTheChannelOpenedLastAgain() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
             assertTrue(app.waitForText("7 channels"));
@@ -29,8 +29,7 @@ public class LiveTest {
             app.key(KeyEvent.KEYCODE_DPAD_RIGHT);
             app.key(KeyEvent.KEYCODE_ENTER);
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
-            assertTrue(String.valueOf(request), request != null
-                    && request.streamUrl.matches(".*/live/demo/demo/\\d+\\.ts"));
+            assertTrue(String.valueOf(request), request != null);
             for (int i = 0; i < 3 && !app.hasText("City 24"); i++) {
                 app.step("BACK");
             }
