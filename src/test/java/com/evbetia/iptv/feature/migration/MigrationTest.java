@@ -29,6 +29,11 @@ public class MigrationTest {
         assertEquals(app.texts().toString(), "1", app.after("Favourites"));
         beforeSwitch.run();
         app.step("BACK");
+        addSecondLine(app);
+    }
+
+    /** From Home: Accounts, Add a line, and the line "second" signed in there. */
+    private static void addSecondLine(AppDriver app) {
         app.focus("Accounts", "DPAD_RIGHT");
         app.step("ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Add a line"));
@@ -91,12 +96,7 @@ public class MigrationTest {
             assertTrue(app.texts().toString(), app.waitForText("More like this") && app.hasText("The Long Chase"));
             app.focus("Watch later", "DPAD_RIGHT");
             app.steps("ENTER", "wait:300", "BACK", "BACK", "DPAD_DOWN");
-            app.focus("Accounts", "DPAD_RIGHT");
-            app.step("ENTER");
-            assertTrue(app.texts().toString(), app.waitForText("Add a line"));
-            app.focus("Add a line", "DPAD_RIGHT", "DPAD_DOWN");
-            app.step("ENTER");
-            app.signIn("second", "second");
+            addSecondLine(app);
             assertTrue(app.texts().toString(), app.waitForText("3 films") && app.hasText("second"));
             app.focus("Films", "DPAD_UP", "DPAD_LEFT");
             app.step("ENTER");
