@@ -50,6 +50,16 @@ public final class ProviderServer {
         }
     }
 
+    /** Gives the channel called name a new stream id, as a provider does when it rebuilds its channel list. */
+    public void reissue(String name) {
+        try {
+            for (JSONObject c : list(data.getJSONArray("live")))
+                if (c.getString("name").equals(name)) c.put("id", c.getInt("id") + 1000);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(name, e);
+        }
+    }
+
     private Long expDate(JSONObject l) throws Exception {
         return l.isNull("exp_days") ? null : loadedAt + l.getLong("exp_days") * DAY;
     }

@@ -158,7 +158,8 @@ public final class AppDriver implements AutoCloseable {
     /**
      * Runs one script step: a key name (DPAD_DOWN, ENTER, BACK, ...), "text:..." (where "{provider}"
      * stands for the provider stand-in's host:port), "code:EMAIL" (types the code the panel e-mailed last to EMAIL),
-     * "wait:MILLIS" (real time), "idle:MILLIS" (that much app time at once) or "restart".
+     * "wait:MILLIS" (real time), "idle:MILLIS" (that much app time at once), "reissue:NAME" (the provider stand-in
+     * gives that channel a new stream id) or "restart".
      */
     public void step(String step) {
         if (step.startsWith("text:")) {
@@ -171,6 +172,8 @@ public final class AppDriver implements AutoCloseable {
         } else if (step.startsWith("idle:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
             settle();
+        } else if (step.startsWith("reissue:")) {
+            servers.provider.reissue(step.substring(8));
         } else if (step.equals("restart")) {
             restart();
         } else {

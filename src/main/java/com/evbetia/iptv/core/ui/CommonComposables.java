@@ -92,7 +92,7 @@ public final class CommonComposables {
                     || ((List<?>) results).isEmpty(), PlayerUiComponents.STYLE_TEXT, PlayerUiComponents.buttonHeight(m),
                     PlayerUiComponents.label(m, PlayerUiComponents.string(com.xtreamiptvplayer.tv.R.string.cancel, m), null, null));
             return od3.a;
-        }, m, 0, 4);
+        }, m, 0, 0);
         PlayerUiComponents.restart(m, c -> itemActionDialog(title, subtitle, onSearch, onPick, onDismiss, removeLabel, onRemove, header, c,
                 changed, defaults));
     }

@@ -13,6 +13,7 @@ import com.evbetia.iptv.domain.repo.FolderRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -94,6 +95,24 @@ public final class ChannelCollections extends SQLiteOpenHelper {
             }
         }
         return ids;
+    }
+
+    /** The line's favourite channels' ids with the names they were saved under, oldest first. */
+    public Map<String, String> favoriteNames(String profileId) {
+        Map<String, String> names = new LinkedHashMap<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT channel_id, name FROM favorites WHERE profile_id = ? ORDER BY added_at",
+                new String[]{profileId})) {
+            while (c.moveToNext()) {
+                names.put(c.getString(0), c.getString(1));
+            }
+        }
+        return names;
+    }
+
+    /** Removes the channel with this id from the line's favourites (one the line no longer has). */
+    public void removeFavorite(String profileId, String channelId) {
+        saved.post(() -> getWritableDatabase().delete("favorites", "profile_id = ? AND channel_id = ?", new String[]{profileId, channelId}));
+        changed();
     }
 
     /** Adds the channel to the line's favourites, or removes it when it is one; true when it is a favourite now. */

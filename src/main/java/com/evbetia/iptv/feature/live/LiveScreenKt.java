@@ -6,6 +6,7 @@ import com.evbetia.iptv.core.platform.PlatformLocals;
 import com.evbetia.iptv.core.ui.AppColors;
 import com.evbetia.iptv.core.ui.CategoryEntry;
 import com.evbetia.iptv.core.ui.CategoryMoveHost;
+import com.evbetia.iptv.core.ui.CommonComposables;
 import com.evbetia.iptv.core.ui.PlayerUiComponents;
 import com.evbetia.iptv.core.ui.PosterImage;
 import com.evbetia.iptv.core.ui.ThemeColors;
@@ -14,6 +15,7 @@ import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.SettingsModel;
 import com.evbetia.iptv.domain.model.SubscriptionDetails;
 import com.evbetia.iptv.domain.repo.ChannelRecord;
+import com.evbetia.iptv.feature.epg.EpgComposables;
 import com.xtreamiptvplayer.tv.R;
 
 import java.util.Collections;
@@ -92,6 +94,8 @@ public final class LiveScreenKt {
         ComposeState categoryMenu = state(m, Boolean.FALSE);
         ComposeState options = state(m, null);
         ComposeState addTo = state(m, null);
+        List<LiveFavorite> missing = (List<LiveFavorite>) FlowStates.collectAsState(vm.missingFavorites, m).getValue();
+        ComposeState reviewing = state(m, Boolean.FALSE);
         CategoryMoveHost moveHost = CategoryMoveHost.remember(m);
         List<CategoryEntry> movable = movableCategories(s);
         Runnable rearranged = vm::reloadCategories;
@@ -157,6 +161,9 @@ public final class LiveScreenKt {
         }
         ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(back != null ? back : searchFocus, back != null, null, null),
                 dialogChannel == null);
+        // When the review's last favourite is dealt with (reviewing null), its row goes: focus moves to the category.
+        boolean reviewed = reviewing.getValue() == null && missing.isEmpty();
+        ComposeRuntimeHelper.launchedEffect(m, new LiveFocusEffect(categoryFocus, reviewed, null, null), reviewed);
         cs1 screen = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, ThemeColors.background, null);
         // The remote's last-channel key plays again the channel the list opened last (CoroutineStateMachine kind 25).
         cs1 lastChannelKey = Mods.onKey(androidx.compose.foundation.layout.a.c, (Function1) event -> {
@@ -196,8 +203,22 @@ public final class LiveScreenKt {
                                 categoryList(vm, s, moveHost.keys(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(
                                         zr1.d, tv ? 260.0F : 170.0F), 1.0F), vm.app, profileId(s), ContentType.LIVE, movable, rearranged),
                                         moveHost, categoryFocus, m);
-                                channelList(vm, s, nowPlaying, play, options, rowFocus, androidx.compose.foundation.layout.a.c(
-                                        new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), tv, m);
+                                cs1 listArea = androidx.compose.foundation.layout.a.c(
+                                        new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F);
+                                if (s.category != null && s.category.kind == CategoryKind.FAVORITES && !missing.isEmpty()) {
+                                    // the favourites the line no longer has, above the ones it has
+                                    m.startReplaceGroup(1);
+                                    Nodes.emit(m, listArea, NodePolicy.column(Arrange.spacedBy(10.0F), null), () -> {
+                                        reviewRow(missing.size(), reviewing, m);
+                                        channelList(vm, s, nowPlaying, play, options, rowFocus, androidx.compose.foundation.layout.a.f(
+                                                new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), tv, m);
+                                    });
+                                    m.endReplaceGroup();
+                                } else {
+                                    m.startReplaceGroup(2);
+                                    channelList(vm, s, nowPlaying, play, options, rowFocus, listArea, tv, m);
+                                    m.endReplaceGroup();
+                                }
                             });
                 });
         if ((Boolean) categoryMenu.getValue()) {
@@ -226,6 +247,14 @@ public final class LiveScreenKt {
             m.endReplaceGroup();
         } else {
             m.startReplaceGroup(8);
+            m.endReplaceGroup();
+        }
+        if (Boolean.TRUE.equals(reviewing.getValue()) && !missing.isEmpty()) {
+            m.startReplaceGroup(9);
+            reviewDialog(vm, missing, reviewing, m);
+            m.endReplaceGroup();
+        } else {
+            m.startReplaceGroup(10);
             m.endReplaceGroup();
         }
         });
@@ -428,6 +457,47 @@ public final class LiveScreenKt {
             return od3.a;
         }, m, 0, 0);
         m.endReplaceGroup();
+    }
+
+    /** How many favourites the line no longer has, and Review, which opens them one after the other. */
+    static void reviewRow(int count, ComposeState reviewing, m20 m) {
+        Nodes.emit(m, androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), NodePolicy.row(Arrange.spacedBy(14.0F), Align.CENTER_VERTICALLY),
+                () -> {
+                    EpgComposables.showLineCount(count, R.plurals.line_count_missing, AppColors.notice, m, 0);
+                    CommonComposables.actionButton((Function0) () -> {
+                        reviewing.setValue(Boolean.TRUE);
+                        return od3.a;
+                    }, null, false, false, 0.0F, FavoriteReviewAction.INSTANCE, m, 0, 22);
+                });
+    }
+
+    /**
+     * The review of the first missing favourite: the line's channels named like it (picking one makes it the
+     * favourite), Remove, and Cancel, which ends the review. After the last one the review ends (null).
+     */
+    static void reviewDialog(LiveViewModel vm, List<LiveFavorite> missing, ComposeState reviewing, m20 m) {
+        LiveFavorite favorite = missing.get(0);
+        Object remembered = m.rememberedValue();
+        if (remembered == d20.a) {
+            remembered = (unnamed.rx0) (item, continuation) -> vm.candidates((LiveFavorite) item);
+            m.updateRememberedValue(remembered);
+        }
+        boolean last = missing.size() == 1;
+        unnamed.nx0 onPick = channel -> {
+            reviewing.setValue(last ? null : Boolean.TRUE);
+            vm.pickFavorite(favorite, (Channel) channel);
+            return od3.a;
+        };
+        unnamed.mx0 onRemove = () -> {
+            reviewing.setValue(last ? null : Boolean.TRUE);
+            vm.removeFavorite(favorite);
+            return od3.a;
+        };
+        unnamed.mx0 onDismiss = () -> {
+            reviewing.setValue(Boolean.FALSE);
+            return od3.a;
+        };
+        EpgComposables.showFavoriteActions(favorite, (unnamed.rx0) remembered, onPick, onRemove, onDismiss, m, 0);
     }
 
     /** The category menu (from the header's category chip): the categories; picking one shows it. */

@@ -12,6 +12,8 @@ import com.evbetia.iptv.domain.model.LiveSortOrder;
 import com.evbetia.iptv.domain.model.Profile;
 import com.evbetia.iptv.domain.model.SubscriptionDetails;
 import com.evbetia.iptv.domain.repo.ChannelRecord;
+import com.evbetia.iptv.feature.migration.MigrationViewModel;
+import com.xtreamiptvplayer.tv.R;
 
 import java.io.IOException;
 import java.text.Collator;
@@ -20,6 +22,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -56,6 +59,8 @@ public final class LiveViewModel extends ViewModel {
     public final StateStream<List<ChannelRecord>> folders = new StateStream<>(Collections.emptyList());
     /** What the shown channels are playing now, by channel id (filled in behind the list). */
     public final StateStream<Map<String, SubscriptionDetails>> nowPlaying = new StateStream<>(Collections.emptyMap());
+    /** The line's favourites whose channel the line no longer has (oldest first), for the Favourites' review. */
+    public final StateStream<List<LiveFavorite>> missingFavorites = new StateStream<>(Collections.emptyList());
     /** One-shot events: the stream address of each channel the list opens. */
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.DROP_OLDEST);
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -66,6 +71,8 @@ public final class LiveViewModel extends ViewModel {
     private volatile Map<String, Integer> playCounts = Collections.emptyMap();
     private volatile List<String> recent = Collections.emptyList();
     private volatile StreamRepository.Line line;
+    /** When the stored catalogue that {@link #all} was read from was loaded. */
+    private volatile long readAt;
     private String selectedId;
     private String rootId;
     /** The channel the list opened last (currentStreamUrl gives its address). */
@@ -88,7 +95,8 @@ public final class LiveViewModel extends ViewModel {
         if (active == null) {
             state.setValue(new LiveUiState(null, false, false, Collections.emptyList(), null, Collections.emptyList(), s.sort, null,
                     Collections.emptySet()));
-        } else if (s.profile == null || !s.profile.id.equals(active.id) || s.failed) {
+        } else if (s.profile == null || !s.profile.id.equals(active.id) || s.failed || streams.loadedAt(active.id) != readAt) {
+            // (a catalogue loaded again since, by Settings' update now, is read again)
             state.setValue(new LiveUiState(active, true, false, Collections.emptyList(), null, Collections.emptyList(), s.sort, null,
                     Collections.emptySet()));
             worker.execute(() -> load(active));
@@ -104,6 +112,7 @@ public final class LiveViewModel extends ViewModel {
             if (!streams.hasCatalogue(profile.id)) {
                 streams.loadCatalogue(l, null);
             }
+            readAt = streams.loadedAt(profile.id);
             all = streams.channels(profile.id, Integer.MAX_VALUE);
             categories = ChannelCollections.liveCategories(streams, profile.id);
         } catch (IOException | RuntimeException e) {
@@ -123,6 +132,17 @@ public final class LiveViewModel extends ViewModel {
             // the categories as last read stay
         }
         Set<String> favorites = collections.favoriteIds(profile.id);
+        Set<String> onLine = new HashSet<>();
+        for (Channel c : all) {
+            onLine.add(c.id);
+        }
+        List<LiveFavorite> missing = new ArrayList<>();
+        collections.favoriteNames(profile.id).forEach((id, name) -> {
+            if (!onLine.contains(id)) {
+                missing.add(new LiveFavorite(id, name, app.context.getString(R.string.my_channels_not_on_line)));
+            }
+        });
+        missingFavorites.setValue(missing);
         playCounts = collections.playCounts(profile.id);
         recent = collections.recentPlays(profile.id, JUST_WATCHED_SIZE);
         loadFolders();
@@ -305,6 +325,32 @@ public final class LiveViewModel extends ViewModel {
         if (profile != null) {
             collections.toggleFavorite(profile.id, channel);
             publish(profile, collections.favoriteIds(profile.id), state.getValue().loading);
+        }
+    }
+
+    /** The line's channels named like the missing favourite, for its review. */
+    public List<Channel> candidates(LiveFavorite favorite) {
+        return MigrationViewModel.candidates(favorite.title, all, c -> c.name);
+    }
+
+    /** The missing favourite becomes the picked channel (or is removed when that one is a favourite already). */
+    public void pickFavorite(LiveFavorite favorite, Channel channel) {
+        Profile profile = state.getValue().profile;
+        if (profile != null) {
+            collections.removeFavorite(profile.id, favorite.channelId);
+            if (!collections.favoriteIds(profile.id).contains(channel.id)) {
+                collections.toggleFavorite(profile.id, channel);
+            }
+            worker.execute(() -> refreshCollections(profile));
+        }
+    }
+
+    /** Forgets the missing favourite. */
+    public void removeFavorite(LiveFavorite favorite) {
+        Profile profile = state.getValue().profile;
+        if (profile != null) {
+            collections.removeFavorite(profile.id, favorite.channelId);
+            worker.execute(() -> refreshCollections(profile));
         }
     }
 

@@ -241,7 +241,7 @@ public final class MigrationViewModel extends ViewModel {
     }
 
     /** The line's items named like the title (the same cleaned name first, then names holding it), at most 20. */
-    private static <T> List<T> candidates(String title, List<T> items, Function<T, String> name) {
+    public static <T> List<T> candidates(String title, List<T> items, Function<T, String> name) {
         String wanted = key(title == null ? "" : title);
         List<T> same = new ArrayList<>();
         List<T> like = new ArrayList<>();

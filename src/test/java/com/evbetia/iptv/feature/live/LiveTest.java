@@ -71,6 +71,34 @@ public class LiveTest {
         }
     }
 
+    /**
+     * Favourites whose channels the provider gave new ids (found after Settings' update now) are offered for review in
+     * Favourites: the first is picked again on its new id, the second removed; then the row goes and focus is on the
+     * category.
+     */
+    @Test
+    public void favouritesTheLineNoLongerHasAreReviewed() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("7 channels"));
+            app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "ENTER", "DPAD_DOWN", "MENU", "ENTER", "BACK",
+                    "reissue:Demo News", "reissue:City 24", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Current line"));
+            app.focus("Update now", "DPAD_DOWN");
+            app.steps("ENTER", "wait:1000", "BACK", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500",
+                    "DPAD_LEFT", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("2 items missing") && app.hasText("No channels here"));
+            app.steps("DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Not on this line") && app.focused().contains("Demo News"));
+            app.steps("ENTER");
+            assertTrue(app.texts().toString(), app.hasText("1 item missing") && app.focused().contains("City 24"));
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), !app.hasText("missing") && !app.hasText("City 24") && app.hasText("Demo News"));
+            assertEquals("1", app.after("Favourites"));
+            assertTrue(app.focused().toString(), app.focused().contains("Favourites"));
+        }
+    }
+
     @Test
     public void sortSearchAndFavourites() {
         try (AppDriver app = new AppDriver()) {
