@@ -158,6 +158,12 @@ public final class MediaLibrary extends SQLiteOpenHelper {
         return out;
     }
 
+    /** Removes the item (by key) from that list on every line but this one. */
+    public void removeElsewhere(String profileId, String list, String key) {
+        saved.post(() -> getWritableDatabase().delete("saved", "profile_id <> ? AND list = ? AND key = ?", new String[]{profileId, list, key}));
+        changed();
+    }
+
     // ---------------------------------------------------------------- watch progress
 
     /** An episode's short label: "S1 E2". */

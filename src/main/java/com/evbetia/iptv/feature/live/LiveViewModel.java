@@ -131,15 +131,17 @@ public final class LiveViewModel extends ViewModel {
         } catch (RuntimeException e) {
             // the categories as last read stay
         }
-        Set<String> favorites = collections.favoriteIds(profile.id);
+        Map<String, String> saved = collections.favoriteNames(profile.id);
+        Set<String> favorites = saved.keySet();
         Set<String> onLine = new HashSet<>();
         for (Channel c : all) {
             onLine.add(c.id);
         }
+        String notOnLine = app.context.getString(R.string.my_channels_not_on_line);
         List<LiveFavorite> missing = new ArrayList<>();
-        collections.favoriteNames(profile.id).forEach((id, name) -> {
+        saved.forEach((id, name) -> {
             if (!onLine.contains(id)) {
-                missing.add(new LiveFavorite(id, name, app.context.getString(R.string.my_channels_not_on_line)));
+                missing.add(new LiveFavorite(id, name, notOnLine));
             }
         });
         missingFavorites.setValue(missing);

@@ -304,8 +304,7 @@ public final class MigrationViewModel extends ViewModel {
             if (item.source == MigrationSource.MY_CHANNELS) {
                 collections.deleteEntry(item.id);
             } else if (item.type != MigrationItem.Type.CHANNEL) {
-                library.getWritableDatabase().delete("saved", "profile_id <> ? AND list = ? AND key = ?",
-                        new String[]{profile.id, list(item), item.id});
+                library.removeElsewhere(profile.id, list(item), item.id);
             } else {
                 collections.removeFavoriteElsewhere(profile.id, item.id);
             }
