@@ -36,12 +36,17 @@ public final class TextFields {
 
         @Override
         public void draw(DrawScope d) {
+            // the text centred in the field's height
+            float top = layout == null ? 0F : Math.max(0F, (d.height - layout.getHeight()) / 2F);
+            d.canvas.save();
+            d.canvas.translate(0F, top);
             super.draw(d);
+            d.canvas.restore();
             boolean focused = source instanceof MutableInteractionSource
                     && Boolean.TRUE.equals(((MutableInteractionSource) source).focused.getValue());
             if (focused && layout != null) {
                 float x = text.isEmpty() ? 0F : layout.getLineRight(0);
-                d.drawRect(caret, x, 0F, x + 2F * LayoutNode.density, d.height);
+                d.drawRect(caret, x, top, x + 2F * LayoutNode.density, top + layout.getHeight());
             }
         }
     }

@@ -31,16 +31,17 @@ public final class DeviceInfo implements DeviceProfile {
         return new DeviceInfo(tv, wide, largeScreen, touchScreen, !tv || compactDensity);
     }
 
-    /** Reads the device kind from the UI mode, the package features and the screen configuration. */
+    /** Reads the device kind from the UI mode (the service's or the configuration's), the package features and the screen configuration. */
     public static DeviceInfo of(Context context) {
         if (context == null) {
             return new DeviceInfo(false, false, false, true);
         }
         PackageManager pm = context.getPackageManager();
         UiModeManager ui = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
-        boolean tv = (ui != null && ui.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
-                || pm.hasSystemFeature(PackageManager.FEATURE_LEANBACK);
         Configuration config = context.getResources().getConfiguration();
+        boolean tv = (ui != null && ui.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
+                || (config.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+                || pm.hasSystemFeature(PackageManager.FEATURE_LEANBACK);
         boolean wide = config.screenWidthDp >= 600;
         boolean large = tv || config.smallestScreenWidthDp >= 600;
         boolean touch = !tv && pm.hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN);

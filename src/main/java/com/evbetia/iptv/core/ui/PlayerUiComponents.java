@@ -356,7 +356,9 @@ public final class PlayerUiComponents {
                         text(m, placeholder, null, AppColors.mutedText, km2.n(tv ? 17 : 15), null, 1, 0);
                     }
                     m.p(false);
-                    TextFields.basicTextField(value, onValueChange, androidx.compose.foundation.layout.a.f(mod(fieldModifier), 1.0F), false,
+                    // As tall as the trailing button, as a decorated field is: D-pad search from the field above finds the field first.
+                    TextFields.basicTextField(value, onValueChange, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(
+                            mod(fieldModifier), 1.0F), 36.0F, Float.NaN, 2), false,
                             new q73(), options, actions, true, 1, 1, transformation, null, source, null, null, m, 0);
                 });
                 if (onTrailing != null && (trailingLabel != null || trailingIcon != null)) {
