@@ -148,7 +148,7 @@ public final class Focus {
             int[] s = bounds(f);
             long bestScore = Long.MAX_VALUE;
             for (LayoutNode c : all) {
-                if (c == f || isAncestor(c, f) || isAncestor(f, c)) continue;
+                if (c == f || isAncestor(c, f) || isAncestor(f, c) || scrolledAway(c, f)) continue;
                 long score = score(direction, s, bounds(c));
                 if (score < bestScore) {
                     bestScore = score;
@@ -160,6 +160,21 @@ public final class Focus {
         setFocus(best);
         bringIntoView(best);
         return true;
+    }
+
+    /**
+     * Whether n lies wholly outside the view of a scroll container that doesn't also hold the focused node: focus
+     * moves on into hidden content of the container it is in (which then scrolls), never into another's.
+     */
+    static boolean scrolledAway(LayoutNode n, LayoutNode focused) {
+        int[] r = bounds(n);
+        for (LayoutNode p = n.parent; p != null && !isAncestor(p, focused); p = p.overlay ? null : p.parent) {
+            for (LayoutNode.Layer l = p.outer; l != null; l = l.next) {
+                if (!(l.layoutMod instanceof Mods.Scroll)) continue;
+                if (r[2] <= l.ax || r[0] >= l.ax + l.width || r[3] <= l.ay || r[1] >= l.ay + l.height) return true;
+            }
+        }
+        return false;
     }
 
     /** Bounds of the layer holding n's focus element (where the focus modifier sits in the chain). */

@@ -131,7 +131,7 @@ public final class PlayerUiComponents {
         return (defaults & (1 << index)) != 0;
     }
 
-    static boolean tv(m20 m) {
+    public static boolean tv(m20 m) {
         return ((DeviceInfo) m.k(PlatformLocals.LocalDeviceInfo)).isTv();
     }
 

@@ -2021,6 +2021,13 @@ public abstract class EpgComposables {
         }
         showSeasonPager(selectedSeason, episodes, resumeId, resumeId == null ? null : (Float) episodeDetails.get(resumeId), scrollState,
                 (nx0) onEpisodeClick, composer, changed);
+        // Back on the detail with a key to restore (an episode played): on TV its focus request runs once the list shows.
+        composer.W(-1316271304);
+        if (scrollState.restoreKey != null && scrollState.requestFocus != null && com.evbetia.iptv.core.ui.PlayerUiComponents.tv(composer)) {
+            unnamed.ComposeRuntimeHelper.launchedEffect(composer, new com.evbetia.iptv.core.ui.FocusRequestEffect(3, null,
+                    (unnamed.FocusTarget) () -> Boolean.TRUE.equals(scrollState.requestFocus.invoke())), scrollState.restoreKey);
+        }
+        composer.p(false);
     }
 
     /** The title of a line's card: its name, else its username (nameStyle 0 is the only style). */

@@ -81,12 +81,15 @@ public final class PlayerControlsContent implements Function3Lambda {
                 new ChannelInfoOverlay(16.0F, s, touchScreen, s.channelName != null ? s.channelName : s.title, actions,
                         s.timelineEnd - s.timelineStart).invoke(m, 0);
                 PlayerUi.row(m, Mods.fill(zr1.d, 1, 1.0F), 12.0F, true, () -> {
+                    // in a group of their own: the buttons coming when the stream is known don't take play/pause's node (and focus)
+                    m.W(1);
                     if (s.isLive) {
                         button(m, string(m, R.string.player_channel_down), PlayerIcons.DOWN, actions.channelDown, null);
                     }
                     if (s.seekable()) {
                         button(m, null, PlayerIcons.BACK, skip(SeekDirection.BACK), null);
                     }
+                    m.p(false);
                     button(m, string(m, s.isPlaying ? R.string.player_pause : R.string.player_play), PlayerIcons.PLAY,
                             actions.togglePlayPause, Mods.focusRequester(zr1.d, focusHandle));
                     if (s.seekable()) {
