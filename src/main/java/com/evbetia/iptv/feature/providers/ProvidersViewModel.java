@@ -399,8 +399,8 @@ public class ProvidersViewModel extends ViewModel {
     }
 
     /**
-     * Publishes the device's lines (from the database) and the linked account's lines that are not on it; those can be
-     * removed from the account.
+     * Publishes the device's lines (from the database) and the linked account's lines that are not on it; the account's
+     * lines, on it or not, can be removed from the account.
      */
     private synchronized void publishAccounts() {
         Profile active = app.profileRepository.activeProfile().getValue();
@@ -408,11 +408,16 @@ public class ProvidersViewModel extends ViewModel {
         List<Account> accounts = new ArrayList<>();
         List<ProviderAccountState> cards = new ArrayList<>();
         Set<String> onDevice = new HashSet<>();
+        Set<String> onAccount = new HashSet<>();
+        for (PanelLine l : accountLines) {
+            onAccount.add(NavKeys.lineKey(l.username, XtreamClient.normalize(l.host)));
+        }
         for (ProfileEntity p : app.profileDao.all()) {
             Account a = new Account(p.id, p.name, p.linkedEmail, p.serverUrl, p.username, p.expiresAt, p.status,
                     p.maxConnections, p.activeConnections, p.linkedEmail);
             accounts.add(a);
-            cards.add(new ProviderAccountState(a, p.id.equals(activeId), p.username, p.serverUrl, false, p.linkedEmail != null));
+            cards.add(new ProviderAccountState(a, p.id.equals(activeId), p.username, p.serverUrl,
+                    onAccount.contains(NavKeys.lineKey(p.username, p.serverUrl)), p.linkedEmail != null));
             onDevice.add(NavKeys.lineKey(p.username, p.serverUrl));
         }
         for (PanelLine l : accountLines) {

@@ -101,4 +101,30 @@ public class AccountsTest {
             assertTrue(AppComponent.get(app.activity).profileDao.all().isEmpty());
         }
     }
+
+    @Test
+    public void aLinkedLineOnThisDeviceIsRemovedFromTheAccountAndStaysOnTheDevice() {
+        try (AppDriver app = new AppDriver()) {
+            app.steps("DPAD_UP", "ENTER", "text:demo@example.com", "DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Account found"));
+            app.steps("code:demo@example.com", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Living room · demo"));
+            app.steps("ENTER", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com") && app.hasText("IN USE ELSEWHERE"));
+            // demo's "−" offers both removals.
+            app.steps("DPAD_LEFT", "DPAD_LEFT", "ENTER", "DPAD_UP");
+            assertEquals(app.texts().toString(), List.of("Remove from account"), app.focused());
+            assertTrue(app.texts().toString(), app.hasText("Remove from this device"));
+            app.steps("ENTER", "wait:1000");
+            AppComponent component = AppComponent.get(app.activity);
+            List<PanelLine> lines = PanelApi.lines(component.panelApi.call("account_lines", "login", "demo@example.com", "device_id",
+                    component.settingsStore.deviceId()));
+            assertEquals(1, lines.size());
+            assertEquals("expired", lines.get(0).username);
+            // The line stays on this device, no longer the account's: its "−" offers only the device's removal.
+            app.steps("ENTER", "DPAD_UP");
+            assertEquals(app.texts().toString(), List.of("Remove from this device"), app.focused());
+            assertTrue(app.texts().toString(), app.hasText("1 line on this device") && !app.hasText("Remove from account"));
+        }
+    }
 }
