@@ -60,6 +60,20 @@ public class HomeTest {
         }
     }
 
+    /** A latest version the app can't read offers no update. */
+    @Test
+    public void anUnreadableLatestVersionOffersNoUpdate() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("7 channels"));
+            app.servers.panel.setLatestVersion("unknown");
+            app.restart();
+            assertTrue(app.waitForText("7 channels"));
+            app.waitFor(1000);
+            assertFalse(app.texts().toString(), app.hasText("Update available"));
+        }
+    }
+
     @Test
     public void failedFirstLoadOffersRetryThatLoadsTheHub() throws Exception {
         try (AppDriver app = new AppDriver()) {

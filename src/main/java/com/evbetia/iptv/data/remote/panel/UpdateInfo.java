@@ -22,7 +22,8 @@ public final class UpdateInfo {
 
     /** True when the latest version comes after this one (a version the app can't read is not newer). */
     public boolean isNewerThan(String version) {
-        return latestVersion != null && version != null && compare(latestVersion, version) > 0;
+        return latestVersion != null && version != null && latestVersion.trim().matches("\\d+(\\.\\d+)*(-.+)?")
+                && compare(latestVersion, version) > 0;
     }
 
     /**
