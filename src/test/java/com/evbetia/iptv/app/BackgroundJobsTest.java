@@ -78,25 +78,32 @@ public class BackgroundJobsTest {
         }
     }
 
-    /** A favourite added in Live goes through the saved-data queue and is in storage once the app has stopped. */
+    /**
+     * A film started goes in the saved-data queue (continue watching) and no read follows while it plays: the stop's flush
+     * puts it in storage.
+     */
     @Test
-    public void aFavouriteAddedBeforeAStopIsInStorageAfterTheRestart() {
+    public void aFilmStartedBeforeAStopIsInStorageOnceTheAppHasStopped() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
-            assertTrue(app.waitForText("7 channels"));
-            app.step("ENTER");
-            assertTrue(app.texts().toString(), app.waitForText("Demo News"));
-            app.steps("DPAD_RIGHT", "MENU", "ENTER");
-            assertEquals(app.texts().toString(), "1", app.after("Favourites"));
-            app.restart();
+            assertTrue(app.waitForText("3 films"));
+            app.steps("DPAD_RIGHT", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("The Long Chase"));
+            app.steps("DPAD_DOWN", "ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Add to favourites"));
+            app.steps("ENTER", "wait:2000");
+            assertTrue(app.texts().toString(), app.hasText("2:00:00"));
+            app.controller.pause().stop();
+            app.settle();
             List<String> stored = new ArrayList<>();
-            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.activity.getDatabasePath("channels.db").getPath(), null,
-                    SQLiteDatabase.OPEN_READONLY); Cursor c = db.rawQuery("SELECT channel_id FROM favorites", null)) {
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.activity.getDatabasePath("media.db").getPath(), null,
+                    SQLiteDatabase.OPEN_READONLY); Cursor c = db.rawQuery("SELECT key FROM progress", null)) {
                 while (c.moveToNext()) {
                     stored.add(c.getString(0));
                 }
             }
-            assertEquals(List.of("101"), stored);
+            assertEquals(List.of("movie:1001"), stored);
+            app.controller.restart().resume();
         }
     }
 
