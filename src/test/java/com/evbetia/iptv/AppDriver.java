@@ -128,6 +128,15 @@ public final class AppDriver implements AutoCloseable {
         org.junit.Assert.assertTrue(focused() + " " + texts(), focused().contains(text));
     }
 
+    /**
+     * On Home, moves focus to the tile with that label (Live TV, Films, Series, Guide, Search, My Channels, Accounts,
+     * Settings): up to the tiles, then along a path through all of them.
+     */
+    public void tile(String label) {
+        focus(label, "DPAD_UP", "DPAD_UP", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN",
+                "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT");
+    }
+
     public boolean hasText(String text) {
         for (String s : texts()) {
             if (s.contains(text)) {
