@@ -37,7 +37,8 @@ public class GuideTest {
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("7 channels"));
         app.servers.provider.setStatus("demo", refused ? "Banned" : "Active");
-        app.steps("DPAD_RIGHT", "ENTER");
+        app.tile("Guide");
+        app.step("ENTER");
         assertTrue(app.texts().toString(), app.waitForText("TV guide"));
         return app;
     }
@@ -66,7 +67,9 @@ public class GuideTest {
             for (int opened = 0; opened < 2; opened++) {
                 if (opened == 1) {
                     localTime(11 * 60 + 2);
-                    app.steps("BACK", "BACK", "restart", "DPAD_RIGHT", "ENTER");
+                    app.steps("BACK", "BACK", "restart");
+                    app.tile("Guide");
+                    app.step("ENTER");
                     assertTrue(app.texts().toString(), app.waitForText("TV guide"));
                 }
                 // the details of the focused cell: the first channel's programme now
@@ -76,6 +79,12 @@ public class GuideTest {
                 assertTrue(played(app), app.activity.getPlaybackController().request.getValue() != before
                         && played(app).matches(".*/live/demo/demo/101\\.ts"));
             }
+            // Left from a channel's name stays there: the cells of the hour before the visible ones are out of view
+            app.steps("BACK", "BACK");
+            assertTrue(app.texts().toString(), app.waitForText("TV guide"));
+            app.focus("Music Box", "DPAD_DOWN");
+            app.step("DPAD_LEFT");
+            assertTrue(app.focused().toString(), app.focused().contains("Music Box"));
         } finally {
             TimeZone.setDefault(zone);
         }
