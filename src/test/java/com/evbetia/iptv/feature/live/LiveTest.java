@@ -82,11 +82,16 @@ public class LiveTest {
             app.signIn("demo", "demo");
             assertTrue(app.waitForText("7 channels"));
             app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "ENTER", "DPAD_DOWN", "MENU", "ENTER", "BACK",
-                    "reissue:Demo News", "reissue:City 24", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+                    "reissue:Demo News", "reissue:City 24");
+            app.tile("Settings");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Current line"));
             app.focus("Update now", "DPAD_DOWN");
-            app.steps("ENTER", "wait:1000", "BACK", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500",
-                    "DPAD_LEFT", "ENTER");
+            app.steps("ENTER", "wait:1000", "BACK");
+            app.tile("Live TV");
+            app.steps("ENTER", "wait:500");
+            app.focus("Favourites", "DPAD_LEFT", "DPAD_UP");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.hasText("2 items missing") && app.hasText("No channels here"));
             app.steps("DPAD_RIGHT", "ENTER");
             assertTrue(app.texts().toString(), app.hasText("Not on this line") && app.focused().contains("Demo News"));
@@ -111,9 +116,11 @@ public class LiveTest {
             assertEquals(app.texts().toString(), "1", app.after("Favourites"));
             app.steps("MENU", "ENTER");
             assertEquals(app.texts().toString(), "0", app.after("Favourites"));
-            app.steps("DPAD_UP", "DPAD_UP", "DPAD_RIGHT", "ENTER");
+            app.focus("Number", "DPAD_UP", "DPAD_RIGHT");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.texts().indexOf("City 24") < app.texts().indexOf("Demo News"));
-            app.steps("DPAD_LEFT", "ENTER", "text:zzz");
+            app.focus("Search", "DPAD_LEFT");
+            app.steps("ENTER", "text:zzz");
             assertTrue(app.texts().toString(), app.hasText("No channel matches “zzz”"));
         }
     }
