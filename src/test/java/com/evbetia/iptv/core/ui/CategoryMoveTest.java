@@ -10,9 +10,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The job "arrange categories": a category's menu moves it to a typed position or hides it; Settings unhides it. */
+/**
+ * The job "arrange categories": a category's menu moves it (on a TV with the arrow keys, elsewhere to a typed
+ * position) or hides it; Settings unhides it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CategoryMoveTest {
@@ -41,27 +45,32 @@ public class CategoryMoveTest {
         return true;
     }
 
-    /** A moved category stays there until Settings resets the section (Live TV's list), which brings the provider's order back. */
+    /**
+     * On a TV, a category moved up to the top with the arrow keys stays there until Settings resets the section (Live
+     * TV's list), which brings the provider's order back.
+     */
     @Test
     public void movingACategoryToPositionOnePutsItFirstInLive() {
         try (AppDriver app = kidsMenu()) {
-            app.steps("ENTER", "DPAD_DOWN", "DEL", "text:1", "ENTER");
+            app.steps("ENTER", "DPAD_UP", "DPAD_UP", "ENTER");
             assertTrue(app.texts().toString(), inOrder(app, "Kids", "News", "Sport"));
             app.step("BACK");
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            app.tile("Settings");
+            app.step("ENTER");
             app.focus("Reset this section", "DPAD_DOWN");
             assertTrue(app.focused().toString(), app.focused().contains("Live TV"));
             app.step("ENTER");
             assertFalse(app.texts().toString(), app.hasText("Reset this section"));
             app.step("BACK");
-            app.focus("7 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.tile("Live TV");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Demo News") && inOrder(app, "News", "Sport", "Kids"));
         }
     }
 
-    /** A position out of 1..4 is refused; a hidden category leaves Live's list until Settings unhides it. */
+    /** On a phone, a position out of 1..4 is refused; a hidden category leaves Live's list until Settings unhides it. */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void outOfRangePositionHideAndUnhide() {
         try (AppDriver app = kidsMenu()) {
             app.steps("ENTER", "DPAD_DOWN", "DEL", "text:5", "ENTER");
