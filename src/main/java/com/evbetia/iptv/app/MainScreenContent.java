@@ -160,9 +160,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     }
                     if (argument instanceof PlayRequest) {
                         root.activity.getPlaybackController().open((PlayRequest) argument);
-                        if (((PlayRequest) argument).kind == PlayRequest.Kind.LIVE) {
-                            AppComponent.get(root.activity).settingsStore.setLastChannel(((PlayRequest) argument).streamUrl);
-                        }
                     }
                     stack.push(Destination.PLAYER, argument);
                     break;

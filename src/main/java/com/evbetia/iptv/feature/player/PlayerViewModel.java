@@ -146,6 +146,10 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         }
         reclaimLine = false;
         reconnects = 0;
+        // Every live play opens here (a play, a zap, after the PIN): the channel is the last channel.
+        if (s.isLive) {
+            app.settingsStore.setLastChannel(r.streamUrl);
+        }
         describe(r);
         load(r.streamUrl);
         if (channel == null && s.isLive) {

@@ -56,6 +56,16 @@ public class PlayerTest {
         }
     }
 
+    /** A channel zapped to is the last channel (the "On startup: Last channel" start plays it). */
+    @Test
+    public void aChannelZappedToIsSavedAsTheLastChannel() {
+        try (AppDriver app = playFirstChannel()) {
+            app.steps("wait:5500", "DPAD_UP");
+            assertTrue(app.texts().toString(), prepared(app, 102));
+            assertTrue(com.evbetia.iptv.app.AppComponent.get(app.activity).settingsStore.lastChannel().endsWith("/102.ts"));
+        }
+    }
+
     @Test
     public void zappingSleepTimerAndRefusedLine() {
         try (AppDriver app = playFirstChannel()) {
