@@ -490,6 +490,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         Channel next = request.channels.get(index);
         PlayRequest r = new PlayRequest(PlayRequest.Kind.LIVE, streamUrlOf(next), next.name, request.channels, index, 0L);
         if (com.evbetia.iptv.app.MainScreenContent.lockedChannel(app, r) != null) {
+            // The prompt replaces the Player, whose stop then leaves the playing request with the controller: Back there plays it again.
+            request = null;
             lockedZap.setValue(r);
             return;
         }

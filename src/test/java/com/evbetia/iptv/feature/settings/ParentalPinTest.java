@@ -119,4 +119,31 @@ public class ParentalPinTest {
             assertTrue(app.texts().toString(), app.hasText("Velvet Club") && !app.hasText("Unlock"));
         }
     }
+
+    @Test
+    public void backAtAZapsPinPromptGoesOnWithTheChannelPlaying() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
+            app.steps("DPAD_RIGHT", "DPAD_DOWN");
+            app.focus("Settings", "DPAD_RIGHT");
+            app.step("ENTER");
+            SettingsTest.down(app, "Set PIN");
+            app.steps("ENTER");
+            enterPin(app, "1234", "1234");
+            SettingsTest.down(app, "Lock adult content");
+            app.steps("ENTER", "BACK");
+            app.focus("7 channels", "DPAD_LEFT");
+            app.steps("ENTER", "wait:500", "DPAD_LEFT");
+            app.focus("All", "DPAD_DOWN");
+            app.steps("ENTER", "DPAD_RIGHT");
+            app.focus("Music Box", "DPAD_DOWN");
+            app.steps("ENTER", "idle:5500", "DPAD_UP");
+            assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("Velvet Club"));
+            app.steps("BACK", "wait:500");
+            assertTrue(app.texts().toString(), "302".equals(played(app)) && app.activity.getPlaybackController().isPlaying());
+            app.steps("idle:5500", "DPAD_DOWN");
+            assertEquals(app.texts().toString(), "301", played(app));
+        }
+    }
 }
