@@ -62,6 +62,8 @@ public final class TripleLambda implements OneArgAction {
         LifecycleTracker.Observer observer = (source, event) -> {
             if (event == xj1.ON_START) {
                 vm.onActivityStarted();
+            } else if (event == xj1.ON_STOP) {
+                vm.savePosition();
             }
         };
         vm.onScreenShown();

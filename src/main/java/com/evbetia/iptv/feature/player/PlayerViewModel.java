@@ -674,10 +674,7 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     public void stop() {
         generation++;
         main.removeCallbacksAndMessages(null);
-        // A film or episode keeps where it stopped (resume, continue watching, watched).
-        if (request != null && request.mediaKey != null && controller.isPrepared()) {
-            app.mediaLibrary.savePosition(request.mediaKey, controller.position(), controller.duration());
-        }
+        savePosition();
         controller.release();
         sleepTimer.cancel();
         controller.stillWatchingAt = 0L;
@@ -696,6 +693,13 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             s.isLoading = false;
             s.active = false;
         });
+    }
+
+    /** A film or episode keeps where it stopped (resume, continue watching, watched); also before the activity's stop releases it. */
+    public void savePosition() {
+        if (request != null && request.mediaKey != null && controller.isPrepared()) {
+            app.mediaLibrary.savePosition(request.mediaKey, controller.position(), controller.duration());
+        }
     }
 
     /** The activity came back to the screen: a player released meanwhile plays again. */

@@ -120,4 +120,17 @@ public class SeriesTest {
             assertTrue(app.texts().toString(), app.waitForText("No new episodes"));
         }
     }
+
+    /** The app leaves while an episode plays: the next start offers to resume it. */
+    @Test
+    public void anEpisodeLeftByTheAppIsResumedAfterARestart() {
+        try (AppDriver app = signedIn()) {
+            String[] toTheSeries = {"DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "wait:500", "DPAD_DOWN", "ENTER"};
+            app.steps(toTheSeries);
+            assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
+            app.steps("ENTER", "wait:1500", "idle:600000", "restart");
+            app.steps(toTheSeries);
+            assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1"));
+        }
+    }
 }
