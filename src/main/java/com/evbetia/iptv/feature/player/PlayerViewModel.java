@@ -146,6 +146,10 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         }
         reclaimLine = false;
         reconnects = 0;
+        // Every live play opens here (a play, a zap, after the PIN): the channel is the last channel.
+        if (s.isLive) {
+            app.settingsStore.setLastChannel(r.streamUrl);
+        }
         describe(r);
         load(r.streamUrl);
         if (channel == null && s.isLive) {
@@ -486,6 +490,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         Channel next = request.channels.get(index);
         PlayRequest r = new PlayRequest(PlayRequest.Kind.LIVE, streamUrlOf(next), next.name, request.channels, index, 0L);
         if (com.evbetia.iptv.app.MainScreenContent.lockedChannel(app, r) != null) {
+            // The prompt replaces the Player, whose stop then leaves the playing request with the controller: Back there plays it again.
+            request = null;
             lockedZap.setValue(r);
             return;
         }
@@ -668,10 +674,7 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     public void stop() {
         generation++;
         main.removeCallbacksAndMessages(null);
-        // A film or episode keeps where it stopped (resume, continue watching, watched).
-        if (request != null && request.mediaKey != null && controller.isPrepared()) {
-            app.mediaLibrary.savePosition(request.mediaKey, controller.position(), controller.duration());
-        }
+        savePosition();
         controller.release();
         sleepTimer.cancel();
         controller.stillWatchingAt = 0L;
@@ -690,6 +693,13 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             s.isLoading = false;
             s.active = false;
         });
+    }
+
+    /** A film or episode keeps where it stopped (resume, continue watching, watched); also before the activity's stop releases it. */
+    public void savePosition() {
+        if (request != null && request.mediaKey != null && controller.isPrepared()) {
+            app.mediaLibrary.savePosition(request.mediaKey, controller.position(), controller.duration());
+        }
     }
 
     /** The activity came back to the screen: a player released meanwhile plays again. */
