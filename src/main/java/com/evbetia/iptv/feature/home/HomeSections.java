@@ -103,15 +103,16 @@ public final class HomeSections {
         card = androidx.compose.foundation.a.e(ue2.e(androidx.compose.foundation.a.b(zp1.v(card, shape),
                 focused ? ny.c : featured ? ny.b(AppColors.accent, 0.28F) : AppColors.cardBackground, shape),
                 focused ? 2.0F : 1.0F, focused ? ny.c : AppColors.cardBorder, shape), source, null, onMenu, (Function0) onClick, 0);
-        float pad = compact ? 14.0F : tv ? 22.0F : 18.0F;
+        // a small tile (five share a row on a TV) keeps its padding small, so its label fits
+        float pad = compact || !featured ? 14.0F : tv ? 22.0F : 18.0F;
         long content = focused ? AppColors.focusedText : AppColors.textPrimary;
         Object subtitle = subtitles == null ? null : subtitles.get(item.type);
         Nodes.emit(m, androidx.compose.foundation.layout.a.p(card, pad), NodePolicy.column(Arrange.SPACE_BETWEEN, null), () -> {
             PlayerUiComponents.iconBadge(AppIcons.icon(item.icon), focused ? AppColors.focusedText : AppColors.accent, null,
                     featured ? (tv ? 64.0F : 52.0F) : (tv ? 48.0F : 40.0F), m, 0, 4);
             Nodes.emit(m, zr1.d, NodePolicy.column(Arrange.spacedBy(2.0F), null), () -> {
-                x63.b(wm2.o(item.labelRes, m), zr1.d, content, km2.n(featured ? (tv ? 30 : 24) : (tv ? 20 : 17)), pv0.l, 0L, null, 0L,
-                        2, true, 1, 1, null, null, m, 0, 0, 0);
+                x63.b(wm2.o(item.labelRes, m), zr1.d, content, km2.n(featured ? (tv ? 30 : 24) : 15), pv0.l, 0L, null, 0L,
+                        2, true, featured ? 1 : 2, 1, null, null, m, 0, 0, 0);
                 if (subtitle != null) {
                     x63.b(subtitle.toString(), zr1.d, focused ? ny.b(AppColors.focusedText, 0.7F) : AppColors.secondaryText,
                             km2.n(featured ? 16 : 13), null, 0L, null, 0L, 2, true, 1, 1, null, null, m, 0, 0, 0);
