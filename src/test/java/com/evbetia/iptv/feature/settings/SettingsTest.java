@@ -26,10 +26,19 @@ public class SettingsTest {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("7 channels"));
-        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+        app.tile("Settings");
+        app.step("ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Current line"));
         down(app, row);
         return app;
+    }
+
+    /** From Home: opens Live TV and plays its first channel. */
+    static void liveFirstChannel(AppDriver app) {
+        app.tile("Live TV");
+        app.steps("ENTER", "wait:500");
+        app.focus("Demo News", "DPAD_RIGHT");
+        app.step("ENTER");
     }
 
     /** Presses DPAD_DOWN until the focused row shows {@code label}. */
@@ -50,7 +59,7 @@ public class SettingsTest {
             app.restart();
             // Home again: over to Live TV, and its first channel
             assertTrue(app.texts().toString(), app.waitForText("7 channels"));
-            app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
+            liveFirstChannel(app);
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null && request.streamUrl.matches(".*/live/demo/demo/\\d+\\.m3u8"));
         }
@@ -63,7 +72,7 @@ public class SettingsTest {
             assertTrue(app.texts().toString(), app.hasText("Last channel"));
             app.steps("BACK");
             assertTrue(app.texts().toString(), app.waitForText("7 channels"));
-            app.steps("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_RIGHT", "ENTER");
+            liveFirstChannel(app);
             String played = app.activity.getPlaybackController().request.getValue().streamUrl;
             app.restart();
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
@@ -132,7 +141,7 @@ public class SettingsTest {
             assertTrue(app.texts().toString(), app.hasText("Fit") && !app.hasText("Fill"));
             backTo(app, "7 channels");
             // resume off, picture size Fill, now and next off, background updates off
-            app.focus("Settings", "DPAD_RIGHT");
+            app.tile("Settings");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Current line"));
             down(app, "Resume playback");
@@ -146,15 +155,15 @@ public class SettingsTest {
             assertFalse(store().current().resumePlayback || store().current().showNowNext || store().current().backgroundPlayback);
             backTo(app, "7 channels");
             // the Live list shows the programme now only, and the channel plays in Fill
-            app.focus("Live TV", "DPAD_LEFT");
+            app.tile("Live TV");
             app.steps("ENTER", "wait:500");
             assertTrue(app.texts().toString(), app.waitForText(now) && !app.hasText("\u203a "));
             app.steps("DPAD_RIGHT", "ENTER", "wait:500");
             assertTrue(app.texts().toString(), app.hasText("Fill") && !app.hasText("Fit"));
             backTo(app, "7 channels");
             // an episode played a while is offered to play from its beginning again, and does
-            app.focus("Live TV", "DPAD_LEFT");
-            app.steps("DPAD_RIGHT", "DPAD_UP", "DPAD_RIGHT", "ENTER");
+            app.tile("Series");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("1 items"));
             app.steps("DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
