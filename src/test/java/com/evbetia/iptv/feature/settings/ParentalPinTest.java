@@ -25,7 +25,11 @@ public class ParentalPinTest {
     /** With the PIN set in Settings: locks films, goes back to Home and opens the first film of Films. */
     private static void lockFilmsAndOpenOne(AppDriver app) {
         SettingsTest.down(app, "Lock films");
-        app.steps("ENTER", "BACK", "DPAD_UP", "DPAD_LEFT", "ENTER", "wait:500", "DPAD_DOWN", "ENTER");
+        app.steps("ENTER", "BACK");
+        app.tile("Films");
+        app.steps("ENTER", "wait:500");
+        app.focus("The Long Chase", "DPAD_DOWN");
+        app.step("ENTER");
         assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("The PIN protects locked content"));
     }
 
@@ -79,7 +83,7 @@ public class ParentalPinTest {
             assertFalse(app.texts().toString(), app.hasText("Unlock"));
             // A PIN, adult content locked, and the last channel played at start.
             app.steps("BACK", "BACK");
-            app.focus("Settings", "DPAD_RIGHT");
+            app.tile("Settings");
             app.steps("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Current line"));
             SettingsTest.down(app, "Set PIN");
@@ -106,7 +110,7 @@ public class ParentalPinTest {
             assertEquals(app.texts().toString(), "401", played(app));
             // Live's whole list: up from the channel before it, the Player asks for the PIN again.
             app.steps("BACK", "BACK");
-            app.focus("7 channels", "DPAD_LEFT");
+            app.tile("Live TV");
             app.steps("ENTER", "wait:500", "DPAD_LEFT");
             app.focus("All", "DPAD_DOWN");
             app.steps("ENTER", "DPAD_RIGHT");
