@@ -21,7 +21,8 @@ public class SearchTest {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("7 channels"));
-        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "text:" + query, "wait:500");
+        app.tile("Search");
+        app.steps("ENTER", "text:" + query, "wait:500");
         return app;
     }
 
@@ -30,9 +31,13 @@ public class SearchTest {
         try (AppDriver app = search("on")) {
             assertTrue(app.texts().toString(), app.waitForText("Sport One") && app.hasText("Films  1"));
             // down past the film to the guide's results, then the Channels chip and its one channel
-            app.steps("DPAD_DOWN", "DPAD_DOWN");
+            app.focus("Now \u00b7 Sport One", "DPAD_DOWN");
             assertTrue(app.texts().toString(), app.hasText("The Long Chase"));
-            app.steps("DPAD_UP", "DPAD_LEFT", "ENTER", "DPAD_DOWN", "ENTER");
+            app.focus("All  36", "DPAD_UP");
+            app.focus("Channels  1", "DPAD_RIGHT");
+            app.step("ENTER");
+            app.focus("Sport One", "DPAD_DOWN");
+            app.step("ENTER");
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null && request.streamUrl.matches(".*/live/demo/demo/201\\.ts"));
         }
@@ -44,14 +49,18 @@ public class SearchTest {
         try (AppDriver app = search("o")) {
             assertTrue(app.texts().toString(), app.waitForText("Films  2"));
             // the Films chip, its second film, its detail and back
-            app.steps("DPAD_DOWN", "DPAD_LEFT", "ENTER", "DPAD_DOWN");
+            app.focus("Films  2", "DPAD_DOWN");
+            app.step("ENTER");
+            app.focus("Night Harbour", "DPAD_DOWN", "DPAD_RIGHT");
             assertTrue(app.focused().toString(), app.focused().contains("Night Harbour"));
             app.steps("ENTER", "wait:300");
             assertTrue(app.texts().toString(), app.hasText("A harbour guard uncovers a smuggling ring on her last shift."));
             app.step("BACK");
             assertTrue(app.focused() + " " + app.texts(), app.focused().contains("Night Harbour"));
             // the Channels chip, a channel that is not the first, the Player and back
-            app.steps("DPAD_LEFT", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "DPAD_DOWN", "DPAD_RIGHT");
+            app.focus("Channels  4", "DPAD_UP");
+            app.step("ENTER");
+            app.focus("Demo News", "DPAD_DOWN", "DPAD_RIGHT");
             String channel = app.focused().get(1);
             app.steps("ENTER", "wait:300", "BACK", "BACK");
             assertTrue(app.focused() + " " + app.texts(), app.hasText("Films  2") && app.focused().contains(channel));
@@ -65,7 +74,8 @@ public class SearchTest {
             app.steps("DEL", "DEL", "DEL", "text:o", "wait:500");
             assertTrue(app.texts().toString(), app.waitForText("Films  2") && app.hasText("Sport One"));
             // the Films chip
-            app.steps("DPAD_DOWN", "DPAD_LEFT", "ENTER");
+            app.focus("Films  2", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.hasText("The Long Chase") && app.hasText("Night Harbour"));
             assertFalse(app.texts().toString(), app.hasText("Sport One") || app.hasText("Harbour Lights"));
         }
