@@ -20,7 +20,14 @@ public class MyChannelsTest {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("7 channels"));
-        app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "DPAD_DOWN", "ENTER", "DPAD_UP", "ENTER");
+        app.tile("Live TV");
+        app.steps("ENTER", "wait:500");
+        app.focus("Demo News", "DPAD_RIGHT");
+        app.step("MENU");
+        app.focus("Add to My Channels", "DPAD_DOWN");
+        app.step("ENTER");
+        app.focus("New folder", "DPAD_UP");
+        app.step("ENTER");
         assertTrue(app.texts().toString(), app.hasText("Folder name"));
         return app;
     }
@@ -29,11 +36,14 @@ public class MyChannelsTest {
     public void channelAddedToANewFolderShowsInMyChannelsAndPlays() {
         try (AppDriver app = newFolderDialog()) {
             app.steps("text:Faves", "DPAD_DOWN", "ENTER", "ENTER", "wait:500", "BACK");
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            app.tile("My Channels");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("1 channel · 1 folder"));
-            app.steps("DPAD_RIGHT", "DPAD_DOWN", "ENTER");
+            app.focus("Faves", "DPAD_LEFT", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.hasText("Demo News"));
-            app.steps("DPAD_RIGHT", "ENTER");
+            app.focus("Demo News", "DPAD_RIGHT");
+            app.step("ENTER");
             PlayRequest request = app.activity.getPlaybackController().request.getValue();
             assertTrue(String.valueOf(request), request != null
                     && request.streamUrl.matches(".*/live/demo/demo/101\\.ts"));
@@ -46,10 +56,12 @@ public class MyChannelsTest {
             app.steps("DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.hasText("Type a name for the folder"));
             app.steps("DPAD_UP", "text:Faves", "DPAD_DOWN", "ENTER", "ENTER", "wait:500", "BACK");
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            app.tile("My Channels");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("1 channel · 1 folder"));
             // Faves' actions: Edit, then the name cleared and typed again, Save.
-            app.steps("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "MENU", "ENTER", "DEL", "DEL", "DEL", "DEL", "DEL", "text:Evening",
+            app.focus("Faves", "DPAD_LEFT", "DPAD_DOWN");
+            app.steps("MENU", "ENTER", "DEL", "DEL", "DEL", "DEL", "DEL", "text:Evening",
                     "DPAD_DOWN", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Evening") && !app.hasText("Faves"));
             // Delete asks first; Cancel keeps the folder, Delete removes it.
