@@ -34,9 +34,11 @@ public class SeriesTest {
     @Test
     public void filmFromTheCatalogueOpensItsDetailAndPlays() {
         try (AppDriver app = signedIn()) {
-            app.steps("DPAD_RIGHT", "DPAD_UP", "ENTER");
+            app.tile("Films");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("2 items"));
-            app.steps("DPAD_DOWN", "ENTER");
+            app.focus("The Long Chase", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("More like this") && app.hasText("The Long Chase"));
             app.step("ENTER");
             PlayRequest request = request(app);
@@ -48,31 +50,43 @@ public class SeriesTest {
     @Test
     public void seriesWatchLaterSeasonsEpisodeAndResume() {
         try (AppDriver app = signedIn()) {
-            app.steps("DPAD_RIGHT", "DPAD_UP", "DPAD_RIGHT", "ENTER");
+            app.tile("Series");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("1 items"));
-            app.steps("DPAD_DOWN", "ENTER");
+            app.focus("Harbour Lights", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Season 2"));
             // watch later: added on the detail, it is in the Watch later tab; taken out again, the tab shows its note
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "wait:300", "BACK", "DPAD_RIGHT", "DPAD_RIGHT",
-                    "ENTER");
+            app.focus("Watch later", "DPAD_RIGHT");
+            app.steps("ENTER", "wait:300", "BACK");
+            app.focus("Watch later", "DPAD_RIGHT");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Harbour Lights") && !app.hasText("Your Watch later list is empty"));
-            app.steps("DPAD_DOWN", "DPAD_DOWN", "ENTER");
+            app.focus("Harbour Lights", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Season 2"));
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "wait:300", "BACK");
+            app.focus("Watch later", "DPAD_RIGHT");
+            app.steps("ENTER", "wait:300", "BACK");
             assertTrue(app.texts().toString(), app.waitForText("Your Watch later list is empty"));
             // seasons: the second season shows its own episodes
-            app.steps("ENTER", "DPAD_DOWN", "ENTER");
+            app.focus("All", "DPAD_LEFT");
+            app.step("ENTER");
+            app.focus("Harbour Lights", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Season 2") && shows(app, "Homecoming"));
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            app.focus("Season 2", "DPAD_DOWN", "DPAD_RIGHT");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), shows(app, "New Arrivals") && !shows(app, "Homecoming"));
             // an episode plays from the start, then resumes where it was left
-            app.steps("DPAD_DOWN", "ENTER", "wait:1500");
+            app.focus("E1 \u00b7 \u2068New Arrivals\u2069", "DPAD_DOWN");
+            app.steps("ENTER", "wait:1500");
             PlayRequest first = request(app);
             assertTrue(String.valueOf(first), first != null && first.streamUrl.matches(".*/series/demo/demo/50201\\.mkv"));
             assertEquals(0L, first.startMs);
             app.steps("BACK", "BACK");
             assertTrue(app.texts().toString(), app.waitForText("Resume S2 E1"));
-            app.steps("DPAD_LEFT", "DPAD_DOWN", "ENTER");
+            app.focus("Resume S2 E1", "DPAD_UP", "DPAD_LEFT");
+            app.step("ENTER");
             PlayRequest again = request(app);
             assertTrue(String.valueOf(again), again != null && again.streamUrl.equals(first.streamUrl) && again.startMs > 0L);
         }
@@ -81,13 +95,16 @@ public class SeriesTest {
     @Test
     public void anEpisodeAddedAfterTheSeriesWasPlayedIsNewUntilWatched() {
         try (AppDriver app = signedIn()) {
-            app.steps("DPAD_RIGHT", "DPAD_UP", "DPAD_RIGHT", "ENTER");
+            app.tile("Series");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("1 items"));
             app.focus("New episodes", "DPAD_RIGHT");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("No new episodes"));
             app.focus("All", "DPAD_LEFT");
-            app.steps("ENTER", "DPAD_DOWN", "ENTER");
+            app.step("ENTER");
+            app.focus("Harbour Lights", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
             // Back at once: no position was reached, so the detail still offers Play, not Resume
             app.focus("Play S1 E1", "DPAD_DOWN");
