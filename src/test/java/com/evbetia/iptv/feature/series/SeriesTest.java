@@ -106,14 +106,19 @@ public class SeriesTest {
             app.focus("Harbour Lights", "DPAD_DOWN");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
+            // the detail opens on its first action
+            assertTrue(app.focused().toString(), app.focused().contains("Play S1 E1"));
             // Back at once: no position was reached, so the detail still offers Play, not Resume
-            app.focus("Play S1 E1", "DPAD_DOWN");
             app.steps("ENTER", "BACK", "BACK");
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1") && !app.hasText("Resume"));
-            // played a while: the episode the provider added after that is new, under its series
+            // played a while (play/pause keeps the focus once the stream is known): the episode the provider added after
+            // that is new, under its series; back on the detail, focus is on its first action again
             app.focus("Play S1 E1", "DPAD_DOWN");
-            app.steps("ENTER", "wait:1500", "BACK", "BACK");
+            app.steps("ENTER", "wait:1500");
+            assertTrue(app.focused().toString(), app.focused().contains("Pause"));
+            app.steps("BACK", "BACK");
             assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1"));
+            assertTrue(app.focused().toString(), app.focused().contains("Resume S1 E1"));
             app.step("BACK");
             app.focus("New episodes", "DPAD_RIGHT");
             app.step("ENTER");
