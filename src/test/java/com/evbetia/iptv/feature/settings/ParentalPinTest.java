@@ -110,13 +110,7 @@ public class ParentalPinTest {
             assertEquals(app.texts().toString(), "401", played(app));
             // Live's whole list: up from the channel before it, the Player asks for the PIN again.
             app.steps("BACK", "BACK");
-            app.tile("Live TV");
-            app.steps("ENTER", "wait:500", "DPAD_LEFT");
-            app.focus("All", "DPAD_DOWN");
-            app.steps("ENTER", "DPAD_RIGHT");
-            app.focus("Music Box", "DPAD_DOWN");
-            app.steps("ENTER", "idle:5500", "DPAD_UP");
-            assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("Velvet Club"));
+            zapUpToVelvetClub(app);
             assertFalse("401".equals(played(app)));
             unlock(app);
             assertEquals(app.texts().toString(), "401", played(app));
@@ -124,26 +118,30 @@ public class ParentalPinTest {
         }
     }
 
+    /** From Home: Live's whole list, Music Box played, and Up to the locked Velvet Club, which asks for the PIN. */
+    private static void zapUpToVelvetClub(AppDriver app) {
+        app.tile("Live TV");
+        app.steps("ENTER", "wait:500", "DPAD_LEFT");
+        app.focus("All", "DPAD_DOWN");
+        app.steps("ENTER", "DPAD_RIGHT");
+        app.focus("Music Box", "DPAD_DOWN");
+        app.steps("ENTER", "idle:5500", "DPAD_UP");
+        assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("Velvet Club"));
+    }
+
     @Test
     public void backAtAZapsPinPromptGoesOnWithTheChannelPlaying() {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
             assertTrue(app.texts().toString(), app.waitForText("7 channels"));
-            app.steps("DPAD_RIGHT", "DPAD_DOWN");
-            app.focus("Settings", "DPAD_RIGHT");
+            app.tile("Settings");
             app.step("ENTER");
             SettingsTest.down(app, "Set PIN");
             app.steps("ENTER");
             enterPin(app, "1234", "1234");
             SettingsTest.down(app, "Lock adult content");
             app.steps("ENTER", "BACK");
-            app.focus("7 channels", "DPAD_LEFT");
-            app.steps("ENTER", "wait:500", "DPAD_LEFT");
-            app.focus("All", "DPAD_DOWN");
-            app.steps("ENTER", "DPAD_RIGHT");
-            app.focus("Music Box", "DPAD_DOWN");
-            app.steps("ENTER", "idle:5500", "DPAD_UP");
-            assertTrue(app.texts().toString(), app.hasText("Unlock") && app.hasText("Velvet Club"));
+            zapUpToVelvetClub(app);
             app.steps("BACK", "wait:500");
             assertTrue(app.texts().toString(), "302".equals(played(app)) && app.activity.getPlaybackController().isPlaying());
             app.steps("idle:5500", "DPAD_DOWN");
