@@ -25,9 +25,14 @@ public class LinkTest {
         AppDriver app = new AppDriver();
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("7 channels"));
-        app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+        app.tile("Settings");
+        app.step("ENTER");
         assertTrue(app.waitForText("Email link"));
-        app.steps("DPAD_DOWN", "ENTER", "DPAD_DOWN", "text:" + email, "DPAD_DOWN", "ENTER");
+        app.focus("Email link", "DPAD_DOWN");
+        // the e-mail field has focus when the screen opens
+        app.steps("ENTER", "text:" + email);
+        app.focus("Send code", "DPAD_DOWN");
+        app.step("ENTER");
         return app;
     }
 
@@ -35,11 +40,11 @@ public class LinkTest {
     public void theRightCodeLinksTheLineAndSettingsShowsTheEmail() {
         try (AppDriver app = sendCode("demo@example.com")) {
             assertTrue(app.texts().toString(), app.waitForText("Enter the 6-digit code we sent to \u2068demo@example.com\u2069."));
-            app.key(KeyEvent.KEYCODE_DPAD_UP);
+            // the code field has focus
             app.type(app.servers.panel.lastCode("demo@example.com"));
             app.key(KeyEvent.KEYCODE_ENTER);
             assertTrue(app.texts().toString(), app.waitForText("Your email is linked."));
-            app.key(KeyEvent.KEYCODE_DPAD_DOWN);
+            app.focus("OK", "DPAD_DOWN");
             app.key(KeyEvent.KEYCODE_ENTER);
             assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com"));
         }
@@ -49,17 +54,20 @@ public class LinkTest {
     public void malformedEmailWrongCodeAndEarlyResendAreRefused() {
         try (AppDriver app = sendCode("me@home")) {
             assertTrue(app.texts().toString(), app.waitForText("Enter a valid email address."));
-            app.steps("DPAD_UP", "text:.example", "DPAD_DOWN", "ENTER");
+            app.focus("me@home", "DPAD_UP");
+            app.step("text:.example");
+            app.focus("Send code", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Resend code in \u20680:30\u2069"));
             String code = app.servers.panel.lastCode("me@home.example");
-            app.key(KeyEvent.KEYCODE_DPAD_UP);
             app.type(code.equals("000000") ? "111111" : "000000");
             app.key(KeyEvent.KEYCODE_ENTER);
             assertTrue(app.texts().toString(), app.waitForText("That code is incorrect."));
             // The button counts the cooldown down; the panel's own clock still refuses an early resend.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
             assertTrue(app.texts().toString(), app.waitForText("Resend code"));
-            app.steps("DPAD_DOWN", "ENTER");
+            app.focus("Resend code", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("You've asked for too many codes."));
         }
     }
