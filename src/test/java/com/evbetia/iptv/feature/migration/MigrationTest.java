@@ -25,7 +25,9 @@ public class MigrationTest {
     private static void favouriteThenSwitchLine(AppDriver app, Runnable beforeSwitch) {
         app.signIn("demo", "demo");
         assertTrue(app.waitForText("7 channels"));
-        app.steps("ENTER", "wait:500", "DPAD_RIGHT", "MENU", "ENTER");
+        app.steps("ENTER", "wait:500");
+        app.focus("Demo News", "DPAD_RIGHT");
+        app.steps("MENU", "ENTER");
         assertEquals(app.texts().toString(), "1", app.after("Favourites"));
         beforeSwitch.run();
         app.step("BACK");
@@ -34,7 +36,7 @@ public class MigrationTest {
 
     /** From Home: Accounts, Add a line, and the line "second" signed in there. */
     private static void addSecondLine(AppDriver app) {
-        app.focus("Accounts", "DPAD_RIGHT");
+        app.tile("Accounts");
         app.step("ENTER");
         assertTrue(app.texts().toString(), app.waitForText("Add a line"));
         app.focus("Add a line", "DPAD_RIGHT", "DPAD_DOWN");
@@ -47,7 +49,7 @@ public class MigrationTest {
         try (AppDriver app = new AppDriver()) {
             favouriteThenSwitchLine(app, () -> { });
             assertTrue(app.texts().toString(), app.waitForText("7 channels") && app.hasText("second"));
-            app.focus("7 channels", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP");
+            app.tile("Live TV");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Demo News"));
             assertEquals(app.texts().toString(), "1", app.after("Favourites"));
@@ -90,15 +92,17 @@ public class MigrationTest {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
             assertTrue(app.waitForText("7 channels"));
-            app.steps("DPAD_RIGHT", "DPAD_UP", "ENTER");
+            app.tile("Films");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("2 items"));
-            app.steps("DPAD_DOWN", "ENTER");
+            app.focus("The Long Chase", "DPAD_DOWN");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("More like this") && app.hasText("The Long Chase"));
             app.focus("Watch later", "DPAD_RIGHT");
-            app.steps("ENTER", "wait:300", "BACK", "BACK", "DPAD_DOWN");
+            app.steps("ENTER", "wait:300", "BACK", "BACK");
             addSecondLine(app);
             assertTrue(app.texts().toString(), app.waitForText("3 films") && app.hasText("second"));
-            app.focus("Films", "DPAD_UP", "DPAD_LEFT");
+            app.tile("Films");
             app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("2 items"));
             app.focus("Watch later", "DPAD_RIGHT");
