@@ -41,13 +41,15 @@ public class AccountsTest {
         try (AppDriver app = new AppDriver()) {
             app.signIn("demo", "demo");
             assertTrue(app.waitForText("7 channels"));
-            open(app, "Accounts");
+            app.tile("Accounts");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("1 line on this device"));
             open(app, "Add a line");
             assertTrue(app.texts().toString(), app.waitForText("Enter the details of the line you want to add."));
             app.signIn("second", "second");
             assertTrue(app.texts().toString(), app.waitForText("7 channels") && app.texts().get(0).equals("second"));
-            open(app, "Accounts");
+            app.tile("Accounts");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("2 lines on this device"));
             assertTrue(app.texts().toString(), app.hasText("READY") && app.hasText("IN USE") && app.hasText("0 of 2"));
             assertEquals("7", app.after("Channels"));
@@ -67,12 +69,14 @@ public class AccountsTest {
             assertTrue(app.texts().toString(), app.waitForText("Living room · demo"));
             app.steps("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("7 channels"));
-            open(app, "Accounts");
+            app.tile("Accounts");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com"));
             // The account's other line is listed as elsewhere, to add here.
             assertTrue(app.texts().toString(), app.hasText("IN USE ELSEWHERE") && app.hasText("Add to this device"));
             // Its "−" offers to remove it from the account: the panel drops it, and the screen with it.
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP", "ENTER", "DPAD_UP");
+            app.focus("Add a line", "DPAD_RIGHT");
+            app.steps("DPAD_LEFT", "ENTER", "DPAD_UP");
             assertEquals(app.texts().toString(), List.of("Remove from account"), app.focused());
             app.steps("ENTER", "wait:1000");
             assertFalse(app.texts().toString(), app.hasText("IN USE ELSEWHERE") || app.hasText("Add to this device"));
@@ -82,10 +86,14 @@ public class AccountsTest {
             assertEquals(1, lines.size());
             assertEquals("demo", lines.get(0).username);
             app.step("BACK");
-            open(app, "Accounts");
+            app.tile("Accounts");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com") && !app.hasText("Add to this device"));
             // The last line of the linked account can't be removed; the answer offers deleting the account.
-            app.steps("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP", "ENTER", "DPAD_UP", "ENTER");
+            app.focus("Add a line", "DPAD_RIGHT");
+            app.steps("DPAD_LEFT", "ENTER");
+            app.focus("Remove from this device", "DPAD_UP");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("This is the last line on this device."));
             app.steps("DPAD_DOWN", "ENTER", "DPAD_UP", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Enter the 6-digit code"));
@@ -109,7 +117,9 @@ public class AccountsTest {
             assertTrue(app.texts().toString(), app.waitForText("Account found"));
             app.steps("code:demo@example.com", "ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Living room · demo"));
-            app.steps("ENTER", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
+            app.step("ENTER");
+            app.tile("Accounts");
+            app.step("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Linked to demo@example.com") && app.hasText("IN USE ELSEWHERE"));
             // demo's "−" offers both removals.
             app.steps("DPAD_LEFT", "DPAD_LEFT", "ENTER", "DPAD_UP");
