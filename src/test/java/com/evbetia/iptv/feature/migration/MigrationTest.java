@@ -71,7 +71,8 @@ public class MigrationTest {
                         new ResultItem("77", MediaType.MOVIE, "Lost Film", null, null, null, "mp4", null));
             });
             assertTrue(app.texts().toString(), app.waitForText("1 item to pick a match for") && app.hasText("1 item missing"));
-            app.focus("Choose matches", "DPAD_UP", "DPAD_LEFT");
+            // the summary opens on its first action
+            assertTrue(app.focused().toString(), app.focused().contains("Choose matches"));
             app.step("ENTER");
             app.focus("Sport", "DPAD_DOWN");
             app.step("ENTER");
