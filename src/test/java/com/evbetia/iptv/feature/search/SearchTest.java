@@ -33,7 +33,10 @@ public class SearchTest {
             // down past the film to the guide's results, then the Channels chip and its one channel
             app.focus("Now \u00b7 Sport One", "DPAD_DOWN");
             assertTrue(app.texts().toString(), app.hasText("The Long Chase"));
-            app.focus("All  36", "DPAD_UP");
+            // up to the chips (the All chip's count follows the guide's programmes of the hour)
+            for (int i = 0; i < 10 && app.focused().stream().noneMatch(t -> t.startsWith("All ")); i++) {
+                app.step("DPAD_UP");
+            }
             app.focus("Channels  1", "DPAD_RIGHT");
             app.step("ENTER");
             app.focus("Sport One", "DPAD_DOWN");
