@@ -86,11 +86,7 @@ public class ParentalPinTest {
             app.tile("Settings");
             app.steps("ENTER");
             assertTrue(app.texts().toString(), app.waitForText("Current line"));
-            SettingsTest.down(app, "Set PIN");
-            app.steps("ENTER");
-            enterPin(app, "1234", "1234");
-            SettingsTest.down(app, "Lock adult content");
-            app.steps("ENTER");
+            lockAdultContent(app);
             SettingsTest.move(app, "DPAD_UP", "On startup");
             app.steps("ENTER", "DPAD_DOWN", "ENTER", "BACK");
             assertTrue(app.texts().toString(), app.waitForText("7 channels"));
@@ -118,6 +114,15 @@ public class ParentalPinTest {
         }
     }
 
+    /** In Settings: sets the PIN 1234 and locks adult content. */
+    private static void lockAdultContent(AppDriver app) {
+        SettingsTest.down(app, "Set PIN");
+        app.steps("ENTER");
+        enterPin(app, "1234", "1234");
+        SettingsTest.down(app, "Lock adult content");
+        app.steps("ENTER");
+    }
+
     /** From Home: Live's whole list, Music Box played, and Up to the locked Velvet Club, which asks for the PIN. */
     private static void zapUpToVelvetClub(AppDriver app) {
         app.tile("Live TV");
@@ -131,16 +136,9 @@ public class ParentalPinTest {
 
     @Test
     public void backAtAZapsPinPromptGoesOnWithTheChannelPlaying() {
-        try (AppDriver app = new AppDriver()) {
-            app.signIn("demo", "demo");
-            assertTrue(app.texts().toString(), app.waitForText("7 channels"));
-            app.tile("Settings");
-            app.step("ENTER");
-            SettingsTest.down(app, "Set PIN");
-            app.steps("ENTER");
-            enterPin(app, "1234", "1234");
-            SettingsTest.down(app, "Lock adult content");
-            app.steps("ENTER", "BACK");
+        try (AppDriver app = SettingsTest.settings("Set PIN")) {
+            lockAdultContent(app);
+            app.step("BACK");
             zapUpToVelvetClub(app);
             app.steps("BACK", "wait:500");
             assertTrue(app.texts().toString(), "302".equals(played(app)) && app.activity.getPlaybackController().isPlaying());
