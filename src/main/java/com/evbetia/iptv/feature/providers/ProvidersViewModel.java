@@ -416,9 +416,10 @@ public class ProvidersViewModel extends ViewModel {
             Account a = new Account(p.id, p.name, p.linkedEmail, p.serverUrl, p.username, p.expiresAt, p.status,
                     p.maxConnections, p.activeConnections, p.linkedEmail);
             accounts.add(a);
-            cards.add(new ProviderAccountState(a, p.id.equals(activeId), p.username, p.serverUrl,
-                    onAccount.contains(NavKeys.lineKey(p.username, p.serverUrl)), p.linkedEmail != null));
-            onDevice.add(NavKeys.lineKey(p.username, p.serverUrl));
+            String key = NavKeys.lineKey(p.username, p.serverUrl);
+            cards.add(new ProviderAccountState(a, p.id.equals(activeId), p.username, p.serverUrl, onAccount.contains(key),
+                    p.linkedEmail != null));
+            onDevice.add(key);
         }
         for (PanelLine l : accountLines) {
             String host = XtreamClient.normalize(l.host);
