@@ -30,8 +30,11 @@ public class SearchTest {
     public void queryFindsAChannelAndAFilmAndTheChannelPlays() {
         try (AppDriver app = search("on")) {
             assertTrue(app.texts().toString(), app.waitForText("Sport One") && app.hasText("Films  1"));
-            // down past the film to the guide's results, then the Channels chip and its one channel
-            app.focus("Now \u00b7 Sport One", "DPAD_DOWN");
+            // down past the film to the guide's results (which follow the hour), then the Channels chip and its one channel
+            for (int i = 0; i < 10 && app.focused().stream().noneMatch(t -> t.contains(" \u00b7 ")); i++) {
+                app.step("DPAD_DOWN");
+            }
+            assertTrue(app.focused().toString(), app.focused().stream().anyMatch(t -> t.contains(" \u00b7 ")));
             assertTrue(app.texts().toString(), app.hasText("The Long Chase"));
             // up to the chips (the All chip's count follows the guide's programmes of the hour)
             for (int i = 0; i < 10 && app.focused().stream().noneMatch(t -> t.startsWith("All ")); i++) {
