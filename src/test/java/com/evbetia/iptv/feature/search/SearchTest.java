@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.evbetia.iptv.AppDriver;
 import com.evbetia.iptv.domain.playback.PlayRequest;
 
+import java.util.function.Predicate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +28,23 @@ public class SearchTest {
         return app;
     }
 
+    /** Presses key until a focused text matches (texts that follow the hour can't be named in full). */
+    private static void moveTo(AppDriver app, String key, Predicate<String> match) {
+        for (int i = 0; i < 10 && app.focused().stream().noneMatch(match); i++) {
+            app.step(key);
+        }
+        assertTrue(app.focused().toString(), app.focused().stream().anyMatch(match));
+    }
+
     @Test
     public void queryFindsAChannelAndAFilmAndTheChannelPlays() {
         try (AppDriver app = search("on")) {
             assertTrue(app.texts().toString(), app.waitForText("Sport One") && app.hasText("Films  1"));
             // down past the film to the guide's results (which follow the hour), then the Channels chip and its one channel
-            for (int i = 0; i < 10 && app.focused().stream().noneMatch(t -> t.contains(" \u00b7 ")); i++) {
-                app.step("DPAD_DOWN");
-            }
-            assertTrue(app.focused().toString(), app.focused().stream().anyMatch(t -> t.contains(" \u00b7 ")));
+            moveTo(app, "DPAD_DOWN", t -> t.contains(" \u00b7 "));
             assertTrue(app.texts().toString(), app.hasText("The Long Chase"));
             // up to the chips (the All chip's count follows the guide's programmes of the hour)
-            for (int i = 0; i < 10 && app.focused().stream().noneMatch(t -> t.startsWith("All ")); i++) {
-                app.step("DPAD_UP");
-            }
+            moveTo(app, "DPAD_UP", t -> t.startsWith("All "));
             app.focus("Channels  1", "DPAD_RIGHT");
             app.step("ENTER");
             app.focus("Sport One", "DPAD_DOWN");
