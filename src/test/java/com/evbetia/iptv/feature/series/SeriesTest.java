@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The job "films and series": catalogues, details, playing, seasons, watch later and resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,9 +109,11 @@ public class SeriesTest {
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
             // the detail opens on its first action
             assertTrue(app.focused().toString(), app.focused().contains("Play S1 E1"));
-            // Back at once: no position was reached, so the detail still offers Play, not Resume
-            app.steps("ENTER", "BACK", "BACK");
+            // Back before the stream is ready: no position was reached, so the detail still offers Play, not Resume
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(AppDriver.STREAM_MILLIS, -1));
+            app.steps("ENTER", "wait:500", "BACK", "BACK");
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1") && !app.hasText("Resume"));
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(AppDriver.STREAM_MILLIS, 100));
             // played a while (play/pause keeps the focus once the stream is known): the episode the provider added after
             // that is new, under its series; back on the detail, focus is on its first action again
             app.focus("Play S1 E1", "DPAD_DOWN");
