@@ -42,7 +42,7 @@ public final class AppDriver implements AutoCloseable {
     public static final int STREAM_MILLIS = 2 * 3_600_000;
 
     public AppDriver() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(STREAM_MILLIS, 100));
+        devicePlayer(true);
         servers = Servers.start(0, 0);
         // The app reads the panel's address from a setting: point it at the local panel stand-in.
         RuntimeEnvironment.getApplication().getSharedPreferences(SettingsStore.PREFS, 0).edit()
@@ -50,6 +50,11 @@ public final class AppDriver implements AutoCloseable {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
+    }
+
+    /** The device's player gives every stream STREAM_MILLIS; it prepares one in 100 ms, or (false) never. */
+    public static void devicePlayer(boolean prepares) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(STREAM_MILLIS, prepares ? 100 : -1));
     }
 
     /** Runs posted work and frames, and gives background threads (network, storage) time to answer. */

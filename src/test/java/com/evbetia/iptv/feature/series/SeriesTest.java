@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The job "films and series": catalogues, details, playing, seasons, watch later and resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +25,15 @@ public class SeriesTest {
 
     private static PlayRequest request(AppDriver app) {
         return app.activity.getPlaybackController().request.getValue();
+    }
+
+    /** From Home: Series, and the detail of its one series, Harbour Lights. */
+    private static void openHarbourLights(AppDriver app) {
+        app.tile("Series");
+        app.step("ENTER");
+        assertTrue(app.texts().toString(), app.waitForText("1 items"));
+        app.focus("Harbour Lights", "DPAD_DOWN");
+        app.step("ENTER");
     }
 
     private static boolean shows(AppDriver app, String part) {
@@ -51,11 +59,7 @@ public class SeriesTest {
     @Test
     public void seriesWatchLaterSeasonsEpisodeAndResume() {
         try (AppDriver app = signedIn()) {
-            app.tile("Series");
-            app.step("ENTER");
-            assertTrue(app.texts().toString(), app.waitForText("1 items"));
-            app.focus("Harbour Lights", "DPAD_DOWN");
-            app.step("ENTER");
+            openHarbourLights(app);
             assertTrue(app.texts().toString(), app.waitForText("Season 2"));
             // watch later: added on the detail, it is in the Watch later tab; taken out again, the tab shows its note
             app.focus("Watch later", "DPAD_RIGHT");
@@ -110,10 +114,10 @@ public class SeriesTest {
             // the detail opens on its first action
             assertTrue(app.focused().toString(), app.focused().contains("Play S1 E1"));
             // Back before the stream is ready: no position was reached, so the detail still offers Play, not Resume
-            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(AppDriver.STREAM_MILLIS, -1));
+            AppDriver.devicePlayer(false);
             app.steps("ENTER", "wait:500", "BACK", "BACK");
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1") && !app.hasText("Resume"));
-            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(AppDriver.STREAM_MILLIS, 100));
+            AppDriver.devicePlayer(true);
             // played a while (play/pause keeps the focus once the stream is known): the episode the provider added after
             // that is new, under its series; back on the detail, focus is on its first action again
             app.focus("Play S1 E1", "DPAD_DOWN");
@@ -150,11 +154,10 @@ public class SeriesTest {
     @Test
     public void anEpisodeLeftByTheAppIsResumedAfterARestart() {
         try (AppDriver app = signedIn()) {
-            String[] toTheSeries = {"DPAD_RIGHT", "DPAD_RIGHT", "ENTER", "wait:500", "DPAD_DOWN", "ENTER"};
-            app.steps(toTheSeries);
+            openHarbourLights(app);
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
             app.steps("ENTER", "wait:1500", "idle:600000", "restart");
-            app.steps(toTheSeries);
+            openHarbourLights(app);
             assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1"));
         }
     }
