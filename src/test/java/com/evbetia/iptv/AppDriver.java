@@ -80,6 +80,14 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** Stops the activity and starts it again, as when Home is pressed and the app is then chosen again. */
+    public void home() {
+        controller.pause().stop();
+        settle();
+        controller.restart().resume();
+        settle();
+    }
+
     /** Lets {@code millis} of app time pass (timers, delays), settling as it goes. */
     public void waitFor(long millis) {
         for (long done = 0; done < millis; done += 100) {
@@ -173,7 +181,7 @@ public final class AppDriver implements AutoCloseable {
      * Runs one script step: a key name (DPAD_DOWN, ENTER, BACK, ...), "text:..." (where "{provider}"
      * stands for the provider stand-in's host:port), "code:EMAIL" (types the code the panel e-mailed last to EMAIL),
      * "wait:MILLIS" (real time), "idle:MILLIS" (that much app time at once), "reissue:NAME" (the provider stand-in
-     * gives that channel a new stream id) or "restart".
+     * gives that channel a new stream id), "home" (the activity stops and starts again) or "restart".
      */
     public void step(String step) {
         if (step.startsWith("text:")) {
@@ -188,6 +196,8 @@ public final class AppDriver implements AutoCloseable {
             settle();
         } else if (step.startsWith("reissue:")) {
             servers.provider.reissue(step.substring(8));
+        } else if (step.equals("home")) {
+            home();
         } else if (step.equals("restart")) {
             restart();
         } else {

@@ -100,6 +100,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     private PlayRequest request;
     private Channel channel;
     private String currentUrl;
+    /** Where a film or episode goes on once prepared: the request's start, or where it was when the activity stopped. */
+    private long resumeMs;
     private int generation;
     private int reconnects;
     private boolean reclaimLine;
@@ -146,6 +148,7 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         }
         reclaimLine = false;
         reconnects = 0;
+        resumeMs = r.startMs;
         // Every live play opens here (a play, a zap, after the PIN): the channel is the last channel.
         if (s.isLive) {
             app.settingsStore.setLastChannel(r.streamUrl);
@@ -326,8 +329,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
             selectSubtitle(preferred[1] != null ? preferred[1] : preferred[2]);
         }
         if (request != null && request.kind != PlayRequest.Kind.CATCH_UP && request.kind != PlayRequest.Kind.LIVE
-                && request.startMs > 0L) {
-            controller.seekTo(request.startMs);
+                && resumeMs > 0L) {
+            controller.seekTo(resumeMs);
         }
         tickProgress();
     }
@@ -698,7 +701,8 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
     /** A film or episode keeps where it stopped (resume, continue watching, watched); also before the activity's stop releases it. */
     public void savePosition() {
         if (request != null && request.mediaKey != null && controller.isPrepared()) {
-            app.mediaLibrary.savePosition(request.mediaKey, controller.position(), controller.duration());
+            resumeMs = controller.position();
+            app.mediaLibrary.savePosition(request.mediaKey, resumeMs, controller.duration());
         }
     }
 

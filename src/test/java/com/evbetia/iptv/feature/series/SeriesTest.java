@@ -150,13 +150,18 @@ public class SeriesTest {
         }
     }
 
-    /** The app leaves while an episode plays: the next start offers to resume it. */
+    /** The app leaves while an episode plays: coming back goes on from there (Back keeps it), and the next start offers it. */
     @Test
-    public void anEpisodeLeftByTheAppIsResumedAfterARestart() {
+    public void anEpisodeLeftByTheAppGoesOnWhenItComesBackAndIsResumedAfterARestart() {
         try (AppDriver app = signedIn()) {
             openHarbourLights(app);
             assertTrue(app.texts().toString(), app.waitForText("Play S1 E1"));
-            app.steps("ENTER", "wait:1500", "idle:600000", "restart");
+            app.steps("ENTER", "wait:1500", "idle:600000", "home", "wait:1500");
+            long position = app.activity.getPlaybackController().position();
+            assertTrue(String.valueOf(position), position >= 600_000L);
+            app.step("BACK");
+            assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1") && app.hasText("8%"));
+            app.step("restart");
             openHarbourLights(app);
             assertTrue(app.texts().toString(), app.waitForText("Resume S1 E1"));
         }
