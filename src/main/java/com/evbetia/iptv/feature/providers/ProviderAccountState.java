@@ -5,7 +5,8 @@ import com.evbetia.iptv.domain.model.Account;
 
 /**
  * One card of the accounts screen: a line saved on this device (account set) or a line of the linked
- * account that is not on this device (account null). removable: it can be removed from the account.
+ * account that is not on this device (account null). removable: it can be removed from the account. linked: the
+ * linked account holds the line (as the panel listed it last).
  */
 public final class ProviderAccountState {
     public final Account account;

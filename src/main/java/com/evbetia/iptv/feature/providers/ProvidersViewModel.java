@@ -417,8 +417,8 @@ public class ProvidersViewModel extends ViewModel {
                     p.maxConnections, p.activeConnections, p.linkedEmail);
             accounts.add(a);
             String key = NavKeys.lineKey(p.username, p.serverUrl);
-            cards.add(new ProviderAccountState(a, p.id.equals(activeId), p.username, p.serverUrl, onAccount.contains(key),
-                    p.linkedEmail != null));
+            boolean held = onAccount.contains(key);
+            cards.add(new ProviderAccountState(a, p.id.equals(activeId), p.username, p.serverUrl, held, held));
             onDevice.add(key);
         }
         for (PanelLine l : accountLines) {

@@ -124,7 +124,7 @@ public class AccountsTest {
             // demo's "−" offers both removals.
             app.steps("DPAD_LEFT", "DPAD_LEFT", "ENTER", "DPAD_UP");
             assertEquals(app.texts().toString(), List.of("Remove from account"), app.focused());
-            assertTrue(app.texts().toString(), app.hasText("Remove from this device"));
+            assertTrue(app.texts().toString(), app.hasText("Remove from this device") && app.hasText("The line stays in your account"));
             app.steps("ENTER", "wait:1000");
             AppComponent component = AppComponent.get(app.activity);
             List<PanelLine> lines = PanelApi.lines(component.panelApi.call("account_lines", "login", "demo@example.com", "device_id",
@@ -135,6 +135,8 @@ public class AccountsTest {
             app.steps("ENTER", "DPAD_UP");
             assertEquals(app.texts().toString(), List.of("Remove from this device"), app.focused());
             assertTrue(app.texts().toString(), app.hasText("1 line on this device") && !app.hasText("Remove from account"));
+            assertTrue(app.texts().toString(), app.hasText("The line's details will be deleted from this device.")
+                    && !app.hasText("The line stays in your account"));
         }
     }
 }
