@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,6 +18,8 @@ public final class ProviderServer {
     private static final long DAY = 86400;
     private final JSONObject data;
     private final long loadedAt = now();
+    /** Open unless the guide is held: xmltv.php then answers only once it is let go (a slow guide download). */
+    private volatile CountDownLatch guide = new CountDownLatch(0);
 
     record Prog(long start, long stop, String title) {}
 
@@ -57,6 +60,15 @@ public final class ProviderServer {
                 if (c.getString("name").equals(name)) c.put("id", c.getInt("id") + 1000);
         } catch (Exception e) {
             throw new IllegalArgumentException(name, e);
+        }
+    }
+
+    /** Holds the guide (true) or lets it go (false). */
+    public void holdGuide(boolean hold) {
+        if (hold) {
+            guide = new CountDownLatch(1);
+        } else {
+            guide.countDown();
         }
     }
 
@@ -225,6 +237,7 @@ public final class ProviderServer {
     }
 
     private void xmltv(HttpExchange ex, Map<String, String> p) throws Exception {
+        guide.await();
         JSONObject line = line(p.get("username"), p.getOrDefault("password", ""));
         if (line == null || !status(line).equals("Active")) {
             Servers.send(ex, line == null ? 401 : 403, "text/plain", "");

@@ -154,6 +154,12 @@ public final class GuideBodyContent implements ContentFunction {
         focusedRow.set(((Number) index).intValue());
         List<GuideChannel> channels = ((EpgUiState) state.getValue()).channels;
         int i = ((Number) index).intValue();
+        // Before any cell was focused, the first channel's own cell has only the guide's opening focus (its name while
+        // the lane shows no programme now): that is no choice, so the opening goes on to the programme now once the
+        // guide brings it.
+        if (i == 0 && lastFocus.getValue() == null) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (i >= 0 && i < channels.size() && !(lastFocus.getValue() instanceof GuideSelection
                 && ((GuideSelection) lastFocus.getValue()).channelId.equals(channels.get(i).channel.id))) {
             GuideChannel c = channels.get(i);

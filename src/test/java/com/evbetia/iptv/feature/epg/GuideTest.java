@@ -3,6 +3,7 @@ package com.evbetia.iptv.feature.epg;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.evbetia.iptv.AppDriver;
@@ -87,6 +88,36 @@ public class GuideTest {
             assertTrue(app.focused().toString(), app.focused().contains("Music Box"));
         } finally {
             TimeZone.setDefault(zone);
+        }
+    }
+
+    /**
+     * Opened while its download is on the way, the stored guide showing no programme now for the first channel (its name
+     * has the opening focus): once the guide arrives, the programme now has focus.
+     */
+    @Test
+    public void theProgrammeNowHasFocusOnceTheGuideArrivesAfterTheOpening() {
+        try (AppDriver app = new AppDriver()) {
+            app.signIn("demo", "demo");
+            assertTrue(app.waitForText("7 channels"));
+            app.tile("Guide");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("Options"));
+            // the stored guide loses Demo News' programmes around now and is due again at the next start; its download is held
+            long now = System.currentTimeMillis();
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.activity.getDatabasePath("guide.db").getPath(), null,
+                    SQLiteDatabase.OPEN_READWRITE)) {
+                db.execSQL("DELETE FROM programmes WHERE channel = ? AND stop > ? AND start < ?",
+                        new Object[]{"demo.news", now - 3_600_000L, now + 3_600_000L});
+                db.execSQL("UPDATE loads SET at = ?", new Object[]{0L});
+            }
+            app.servers.provider.holdGuide(true);
+            app.step("restart");
+            app.tile("Guide");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("No programme information") && app.focused().contains("Demo News"));
+            app.servers.provider.holdGuide(false);
+            assertTrue(app.texts().toString(), app.waitForText("Options") && !app.focused().contains("Demo News"));
         }
     }
 
