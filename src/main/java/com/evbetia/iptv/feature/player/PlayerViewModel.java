@@ -706,7 +706,7 @@ public final class PlayerViewModel extends ViewModel implements PlaybackControll
         }
     }
 
-    /** The activity came back to the screen: a player released meanwhile plays again. */
+    /** The activity came back to the screen: a player released meanwhile plays again (a film or episode from where it stopped). */
     public void onActivityStarted() {
         if (request != null && controller.player == null && uiState.getValue().errorCode == null && uiState.getValue().active) {
             load(currentUrl);

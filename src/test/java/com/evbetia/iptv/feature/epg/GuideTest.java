@@ -97,11 +97,7 @@ public class GuideTest {
      */
     @Test
     public void theProgrammeNowHasFocusOnceTheGuideArrivesAfterTheOpening() {
-        try (AppDriver app = new AppDriver()) {
-            app.signIn("demo", "demo");
-            assertTrue(app.waitForText("7 channels"));
-            app.tile("Guide");
-            app.step("ENTER");
+        try (AppDriver app = guide(false)) {
             assertTrue(app.texts().toString(), app.waitForText("Options"));
             // the stored guide loses Demo News' programmes around now and is due again at the next start; its download is held
             long now = System.currentTimeMillis();
