@@ -212,7 +212,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                             root.activity.getPlaybackController().open((PlayRequest) target.argument);
                         }
                         // A channel zapped to in the Player: the Player under the prompt plays it.
-                        if (entries.get(entries.size() - 2).destination != target.destination) {
+                        if (target.destination != Destination.PLAYER || entries.get(entries.size() - 2).destination != target.destination) {
                             stack.push(target.destination, target.argument);
                         }
                     }

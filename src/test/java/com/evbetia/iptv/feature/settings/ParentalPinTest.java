@@ -42,6 +42,12 @@ public class ParentalPinTest {
             assertFalse(app.texts().toString(), app.hasText("A courier races across the country with a package everyone wants."));
             app.steps("text:1234", "DPAD_DOWN", "ENTER", "wait:500");
             assertTrue(app.texts().toString(), app.waitForText("A courier races across the country with a package everyone wants."));
+            // a locked film of the same category, opened from the detail, opens over it once the PIN is right
+            app.focus("Night Harbour", "DPAD_DOWN");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.hasText("Unlock"));
+            app.steps("text:1234", "DPAD_DOWN", "ENTER", "wait:500");
+            assertTrue(app.texts().toString(), app.waitForText("A harbour guard uncovers a smuggling ring on her last shift."));
         }
     }
 
