@@ -39,7 +39,8 @@ public final class LanguageSwitcher {
     public static void apply(Activity activity, String tag) {
         setLanguage(tag);
         Locale locale = tag == null || tag.isEmpty() ? Resources.getSystem().getConfiguration().getLocales().get(0)
-                : Locale.forLanguageTag(tag.equalsIgnoreCase("ar") ? "ar-u-nu-latn" : tag);
+                : Locale.forLanguageTag(!tag.equalsIgnoreCase("ar") ? tag
+                        : Build.VERSION.SDK_INT < 24 || Build.VERSION.SDK_INT >= 26 ? "ar-u-nu-latn" : "ar-MA");
         Locale.setDefault(locale);
         if (activity == null) {
             return;
