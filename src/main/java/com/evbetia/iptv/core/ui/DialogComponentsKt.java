@@ -167,7 +167,7 @@ public abstract class DialogComponentsKt {
             vn2.m(m, z10.d, materialized);
             SectionDivider(androidx.compose.foundation.layout.b.a.b(), m, 0);
             zr1 base = zr1.d;
-            cs1 cardModifier = androidx.compose.foundation.layout.a.p(base, 24.0F);
+            cs1 cardModifier = androidx.compose.foundation.layout.a.p((defaults & 0x10) != 0 ? base : modifier, 24.0F);
             e10 actions = i91.P(-609946562, new DialogActionsContent(label, action, holder, 1), m);
             int shifted = dirtyIcon << 3;
             // The flags are remapped onto EmptyStateCard's slots. >>15 moves icon bits 16-18 to
@@ -175,7 +175,7 @@ public abstract class DialogComponentsKt {
             // actions slots.
             EmptyStateCard(cardIcon, title, summary, cardModifier, actions, m, dirtyIcon >> 15 & 0xe | 0x6c00 | shifted & 0x70 | shifted & 0x380, 0);
             m.p(true);
-            restartModifier = base;
+            restartModifier = (defaults & 0x10) != 0 ? base : modifier;
         }
         zg2 scope = m.u();
         if (scope != null) {
@@ -243,10 +243,10 @@ public abstract class DialogComponentsKt {
             } else {
                 label = labelDefault != 0 ? null : label;
                 action = actionDefault != 0 ? null : action;
-                tint = AppColors.accent;
+                tint = (defaults & 0x20) != 0 ? AppColors.accent : tint;
                 zr1 base = zr1.d;
                 flags = dirtyAll & ~0x70000;
-                restartModifier = base;
+                restartModifier = (defaults & 0x40) != 0 ? base : modifier;
             }
             m.q();
             boolean tv = ((DeviceInfo) m.k(PlatformLocals.LocalDeviceInfo)).isTv();
