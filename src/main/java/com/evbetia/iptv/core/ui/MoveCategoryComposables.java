@@ -75,7 +75,9 @@ public abstract class MoveCategoryComposables {
     Lambda0 categoryCount, @org.jetbrains.annotations.NotNull()
     Lambda1 onSecondaryAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-220041687);
-        int dirty = changed | (composer.changed(selectedCategory) ? 4 : 2) | (composer.changed(movingCategory) ? 256 : 128)
+        int dirty = changed | (composer.changed(selectedCategory) ? 4 : 2)
+                | (composer.changedInstance(onDismissKeyDialog) ? 32 : 16)
+                | (composer.changed(movingCategory) ? 256 : 128)
                 | (composer.changedLong(iconTint) ? 2048 : 1024) | (composer.changedInstance(onStartMove) ? 16384 : 8192)
                 | (composer.changedInstance(onCancelMove) ? 131072 : 65536)
                 | (composer.changedInstance(onBack) ? 1048576 : 524288)
@@ -130,11 +132,11 @@ public abstract class MoveCategoryComposables {
             } else {
                 composer.startReplaceGroup(-1140811657);
                 String name = selectedCategory.name;
-                // The key action captures isTv, onStartMove and selectedCategory, so it is rebuilt
-                // when any of them changes. (dirty & 0xe000) == 16384 is onStartMove's "different"
-                // value.
+                // The key action captures onDismissKeyDialog, isTv, onStartMove and selectedCategory,
+                // so it is rebuilt when any of them changes. (dirty & 0xe000) == 16384 is onStartMove's
+                // "different" value, and (dirty & 0x70) == 32 is onDismissKeyDialog's.
                 boolean keyActionChanged = composer.changedBoolean(isTv) | (dirty & 0xe000) == 16384
-                        | composer.changed(selectedCategory);
+                        | (dirty & 0x70) == 32 | composer.changed(selectedCategory);
                 Object keyAction = composer.rememberedValue();
                 if (keyActionChanged || keyAction == empty) {
                     CategoryKeyAction action = new CategoryKeyAction(onDismissKeyDialog, isTv, onStartMove,
@@ -144,15 +146,15 @@ public abstract class MoveCategoryComposables {
                 }
                 Lambda0 onKeyAction = (Lambda0) keyAction;
                 // dirty1 & 0xe equal to 4 means onSecondaryAction changed.
-                boolean secondaryChanged = (dirty1 & 0xe) == 4 | composer.changed(selectedCategory);
+                boolean secondaryChanged = (dirty1 & 0xe) == 4 | (dirty & 0x70) == 32
+                        | composer.changed(selectedCategory);
                 Object secondaryAction = composer.rememberedValue();
                 if (secondaryChanged || secondaryAction == empty) {
                     secondaryAction = new CategorySecondaryAction(onDismissKeyDialog, onSecondaryAction, selectedCategory, 1);
                     composer.updateRememberedValue(secondaryAction);
                 }
-                // 3072 sets both bits of KeyDialog's onDismiss slot, so KeyDialog skips its own
-                // instance check for that parameter.
-                KeyDialog(name, onKeyAction, (Lambda0) secondaryAction, onDismissKeyDialog, composer, 3072);
+                // All slots are left at zero, so KeyDialog makes its own checks for every parameter.
+                KeyDialog(name, onKeyAction, (Lambda0) secondaryAction, onDismissKeyDialog, composer, 0);
                 composer.end(false);
             }
             // The same positionTarget state is handed to the key action, the confirm callback and
