@@ -334,7 +334,7 @@ public final class PlayerUiComponents {
     /** A text field with a label above, a bordered box that lights up while focused and a supporting line below. */
     static void field(m20 m, String value, Function1 onValueChange, String label, cs1 modifier, cs1 fieldModifier, String placeholder,
             String supporting, boolean error, InputOptions options, ud1 actions, VisualTransformation transformation,
-            Object trailingIcon, String trailingLabel, Function0 onTrailing) {
+            Object trailingIcon, String trailingLabel, Function0 onTrailing, boolean readOnly) {
         m.W(1404585125);
         boolean tv = tv(m);
         Object source = source(m);
@@ -358,7 +358,7 @@ public final class PlayerUiComponents {
                     m.p(false);
                     // As tall as the trailing button, as a decorated field is: D-pad search from the field above finds the field first.
                     TextFields.basicTextField(value, onValueChange, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(
-                            mod(fieldModifier), 1.0F), 36.0F, Float.NaN, 2), false,
+                            mod(fieldModifier), 1.0F), 36.0F, Float.NaN, 2), readOnly,
                             new q73(), options, actions, true, 1, 1, transformation, null, source, null, null, m, 0);
                 });
                 if (onTrailing != null && (trailingLabel != null || trailingIcon != null)) {
@@ -378,7 +378,7 @@ public final class PlayerUiComponents {
             String placeholder, String supporting, InputOptions options, VisualTransformation transformation, Object trailingIcon) {
         column(m, androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), 14.0F, null, () -> {
             field(m, value, onValueChange, label, null, autoFocus(m, null), placeholder, supporting, false, options, null, transformation,
-                    null, null, null);
+                    null, null, null, false);
             if (actionLabel != null && onSubmit != null) {
                 button(m, onSubmit, androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), true, false, STYLE_PRIMARY, buttonHeight(m),
                         label(m, actionLabel, trailingIcon, null));
@@ -866,7 +866,7 @@ public final class PlayerUiComponents {
                 on(defaults, 6) || placeholder == null ? (on(defaults, 5) ? null : hint) : placeholder,
                 on(defaults, 7) ? null : supporting, !on(defaults, 8) && error, on(defaults, 10) ? null : options,
                 on(defaults, 11) ? null : actions, on(defaults, 12) ? null : transformation, null, on(defaults, 13) ? null : trailingLabel,
-                on(defaults, 15) ? null : onTrailing);
+                on(defaults, 15) ? null : onTrailing, !on(defaults, 16) && readOnly);
         restart(m, c -> LabeledTextField(value, onValueChange, label, modifier, fieldModifier, hint, placeholder, supporting, error, kind,
                 options, actions, transformation, trailingLabel, trailingDescription, onTrailing, readOnly, c, changed, changed1, defaults));
     }
@@ -968,7 +968,7 @@ public final class PlayerUiComponents {
             field(m, typed, (Function1) v -> {
                 edited.setValue(v);
                 return od3.a;
-            }, null, null, autoFocus(m, null), null, null, false, null, null, null, null, null, null);
+            }, null, null, autoFocus(m, null), null, null, false, null, null, null, null, null, null, false);
             spacer(m, 6.0F);
             row(m, androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), 10.0F, () -> {
                 button(m, (Function0) () -> {
