@@ -251,23 +251,24 @@ public final class EpgRepository {
                 db.delete("programmes", "profile_id = ?", new String[]{profileId});
                 db.delete("channels", "profile_id = ?", new String[]{profileId});
                 long oldest = System.currentTimeMillis() - KEEP_PAST;
-                SQLiteStatement insert = db.compileStatement(
-                        "INSERT INTO programmes (profile_id, channel, start, stop, title, descr) VALUES (?, ?, ?, ?, ?, ?)");
-                for (ContentValues v : guide.programmes) {
-                    if (v.getAsLong("stop") > oldest) {
-                        insert.clearBindings();
-                        insert.bindString(1, profileId);
-                        insert.bindString(2, v.getAsString("channel"));
-                        insert.bindLong(3, v.getAsLong("start"));
-                        insert.bindLong(4, v.getAsLong("stop"));
-                        insert.bindString(5, v.getAsString("title"));
-                        String descr = v.getAsString("descr");
-                        if (descr == null) {
-                            insert.bindNull(6);
-                        } else {
-                            insert.bindString(6, descr);
+                try (SQLiteStatement insert = db.compileStatement(
+                        "INSERT INTO programmes (profile_id, channel, start, stop, title, descr) VALUES (?, ?, ?, ?, ?, ?)")) {
+                    for (ContentValues v : guide.programmes) {
+                        if (v.getAsLong("stop") > oldest) {
+                            insert.clearBindings();
+                            insert.bindString(1, profileId);
+                            insert.bindString(2, v.getAsString("channel"));
+                            insert.bindLong(3, v.getAsLong("start"));
+                            insert.bindLong(4, v.getAsLong("stop"));
+                            insert.bindString(5, v.getAsString("title"));
+                            String descr = v.getAsString("descr");
+                            if (descr == null) {
+                                insert.bindNull(6);
+                            } else {
+                                insert.bindString(6, descr);
+                            }
+                            insert.executeInsert();
                         }
-                        insert.executeInsert();
                     }
                 }
                 for (Map.Entry<String, String> e : guide.channels.entrySet()) {
