@@ -51,7 +51,7 @@ public final class PlaylistRepository {
                 } else if (!line.isEmpty() && !line.startsWith("#") && info != null) {
                     Matcher m = GROUP.matcher(info);
                     String group = m.find() ? m.group(1) : "";
-                    String name = info.substring(info.lastIndexOf(',') + 1).trim();
+                    String name = info.substring(titleComma(info) + 1).trim();
                     if (matches(group, includePrefixes, true) && !matches(group, excludePrefixes, false)) {
                         kept.add(new Entry(name, group, line));
                     }
@@ -63,6 +63,19 @@ public final class PlaylistRepository {
         }
         entries.put(account.id + "/" + sourceId, kept);
         return kept.size();
+    }
+
+    private static int titleComma(String info) {
+        boolean quoted = false;
+        for (int i = 0; i < info.length(); i++) {
+            char c = info.charAt(i);
+            if (c == '"') {
+                quoted = !quoted;
+            } else if (c == ',' && !quoted) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static boolean matches(String group, Set<String> prefixes, boolean whenEmpty) {
