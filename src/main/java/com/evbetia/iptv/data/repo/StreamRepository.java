@@ -122,7 +122,7 @@ public final class StreamRepository {
      * and series) and stores it in place of the old one; a blocking call for a background thread.
      * Throws when the server can't be reached or refuses the line, or the line has ended; nothing is stored then.
      */
-    public synchronized void loadCatalogue(Line line, LoadListener listener) throws IOException {
+    public void loadCatalogue(Line line, LoadListener listener) throws IOException {
         if (ended.test(line)) {
             throw new IOException("the line has ended");
         }
@@ -154,7 +154,9 @@ public final class StreamRepository {
             counts[kind] = list.length();
             report(listener, ++steps, counts);
         }
-        store().replace(line.profileId, categories, items, System.currentTimeMillis());
+        synchronized (this) {
+            store().replace(line.profileId, categories, items, System.currentTimeMillis());
+        }
         activeLine = line;
     }
 
