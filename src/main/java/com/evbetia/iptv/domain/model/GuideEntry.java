@@ -16,16 +16,22 @@ public class GuideEntry {
     public final String epgId;
 
     public GuideEntry(Program program, String channelName, String channelLogo, boolean canReplay, Long endsAtMs) {
-        this(null, null, null, program, channelName, channelLogo, canReplay);
+        this(null, null, null, program, channelName, channelLogo, canReplay, endsAtMs);
     }
 
     public GuideEntry(String profileId, String channelId, String epgId, Program program, String channelName, String channelLogo,
             boolean canReplay) {
+        this(profileId, channelId, epgId, program, channelName, channelLogo, canReplay,
+                program == null ? null : program.endMillis);
+    }
+
+    private GuideEntry(String profileId, String channelId, String epgId, Program program, String channelName,
+            String channelLogo, boolean canReplay, Long endsAtMs) {
         this.program = program;
         this.channelName = channelName;
         this.channelLogo = channelLogo;
         this.canReplay = canReplay;
-        this.endsAtMs = program == null ? null : program.endMillis;
+        this.endsAtMs = endsAtMs;
         this.profileId = profileId;
         this.channelId = channelId;
         this.epgId = epgId;
