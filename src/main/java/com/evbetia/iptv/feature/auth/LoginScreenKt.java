@@ -1505,6 +1505,6 @@ public abstract class LoginScreenKt {
         TextComposable.Text(text, androidx.compose.foundation.layout.a.f(ModifierCompanion.Default, 1.0F),
                 (defaults & 2) != 0 || color == 0L ? AppColors.error : color, TextUnitFactory.sp(13), null, 0L, null,
                 TextUnitFactory.sp(18), 0, false, 0, 0, null, (defaults & 4) != 0 ? null : style, composer,
-                changed & 0xe, 0, 0);
+                changed & 0xe, 0, (defaults & 4) != 0 || style == null ? 130032 : 64496);
     }
 }
