@@ -75,7 +75,7 @@ public final class GuideBodyContent implements ContentFunction {
                 if (s.loading) {
                     PlayerUiComponents.smallSpinner(m);
                 } else {
-                    GuideNodes.text(m, wm2.o(GuideScreens.noticeTextRes(notice), m), null, ThemeColors.MUTED, 15, null, 0);
+                    GuideNodes.text(m, wm2.o(GuideScreens.noticeTextRes(notice), m), null, ThemeColors.MUTED, 15, null, Integer.MAX_VALUE);
                     if (noticeAction != null) {
                         PlayerUiComponents.OptionButton(wm2.o(((Number) noticeAction.first).intValue(), m),
                                 (Function0) noticeAction.second, null, null, true, false, true, false, null, null, true, m, 0, 0);

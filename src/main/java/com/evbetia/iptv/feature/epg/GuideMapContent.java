@@ -44,7 +44,7 @@ public final class GuideMapContent implements ContentFunction {
         PlayerUiComponents.OptionButton(wm2.o(R.string.guide_map_reset, m), (Function0) onReset, null, null, selectedIndex < 0, false,
                 false, false, null, null, true, m, 0, 0);
         if (sources.isEmpty()) {
-            GuideNodes.text(m, wm2.o(R.string.guide_map_empty, m), null, ThemeColors.MUTED, 14, null, 0);
+            GuideNodes.text(m, wm2.o(R.string.guide_map_empty, m), null, ThemeColors.MUTED, 14, null, Integer.MAX_VALUE);
             return kotlin.Unit.INSTANCE;
         }
         p62.d(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(zr1.d, 1.0F), 0.0F, 320.0F, 1), listState,
