@@ -1140,10 +1140,10 @@ public abstract class GuideScreens {
                 | (composer.changedInstance(onScrollHandled) ? 1048576 : 524288)
                 | (composer.changedInstance(onProgrammeClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onProgrammeFocus) ? 536870912 : 268435456);
-        // This second flag word starts at 6, which already sets the "unchanged" bit (value 2) of
-        // its slot 0. So onProgrammeLongClick never blocks a skip. The other slots here are
+        // This second flag word holds onProgrammeLongClick in its slot 0. The other slots here are
         // onChannelClick, onChannelLongClick, onNearEnd, onScrollChanged and modifier.
-        int dirtyExtra = 6 | (composer.changedInstance(onChannelClick) ? 32 : 16)
+        int dirtyExtra = (composer.changedInstance(onProgrammeLongClick) ? 4 : 2)
+                | (composer.changedInstance(onChannelClick) ? 32 : 16)
                 | (!composer.changedInstance(onChannelLongClick) ? 128 : 256)
                 | (composer.changedInstance(onNearEnd) ? 2048 : 1024)
                 | (composer.changedInstance(onScrollChanged) ? 16384 : 8192) | (composer.changed(modifier) ? 131072
@@ -1210,7 +1210,7 @@ public abstract class GuideScreens {
             // The focus state is created once, so the row-focus wrapper built from it stays until
             // its callback changes.
             LaneFocusState focusState = (LaneFocusState) focusStateValue;
-            boolean focusStateChanged = composer.changedInstance(focusState);
+            boolean focusStateChanged = composer.changedInstance(focusState) | composer.changedInstance(onRowFocused);
             Object rowFocusValue = composer.rememberedValue();
             if (focusStateChanged || rowFocusValue == empty) {
                 rowFocusValue = new CodeSubmitAction(focusState, onRowFocused, 2);
