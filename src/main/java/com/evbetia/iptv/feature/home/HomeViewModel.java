@@ -147,7 +147,7 @@ public final class HomeViewModel extends ViewModel {
             try {
                 streams.loadCatalogue(line(profile), null);
                 showHub(profile);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 // the stored catalogue stays on screen; the next start tries again
             }
         }
