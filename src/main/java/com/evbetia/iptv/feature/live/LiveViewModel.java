@@ -284,7 +284,7 @@ public final class LiveViewModel extends ViewModel {
     }
 
     /** Shows the channels of another category (the search closes). */
-    public void selectCategory(String id) {
+    public synchronized void selectCategory(String id) {
         selectedId = id;
         LiveUiState s = state.getValue();
         state.setValue(new LiveUiState(s.profile, s.loading, s.failed, s.categories, s.category, s.channels, s.sort, null, s.favoriteIds));
@@ -292,7 +292,7 @@ public final class LiveViewModel extends ViewModel {
     }
 
     /** Opens the search inside the category, or closes it. */
-    public void toggleChannelSearch() {
+    public synchronized void toggleChannelSearch() {
         LiveUiState s = state.getValue();
         state.setValue(new LiveUiState(s.profile, s.loading, s.failed, s.categories, s.category, s.channels, s.sort,
                 s.search == null ? new SearchState("") : null, s.favoriteIds));
@@ -300,7 +300,7 @@ public final class LiveViewModel extends ViewModel {
     }
 
     /** The text of the open search changed. */
-    public void setSearchQuery(String query) {
+    public synchronized void setSearchQuery(String query) {
         LiveUiState s = state.getValue();
         if (s.search != null) {
             state.setValue(new LiveUiState(s.profile, s.loading, s.failed, s.categories, s.category, s.channels, s.sort,
@@ -310,7 +310,7 @@ public final class LiveViewModel extends ViewModel {
     }
 
     /** Orders the channels another way; the choice is kept for the next time. */
-    public void setSort(ChannelSort sort) {
+    public synchronized void setSort(ChannelSort sort) {
         LiveUiState s = state.getValue();
         app.settingsStore.put(SettingsStore.KEY_LIVE_SORT, sort);
         state.setValue(new LiveUiState(s.profile, s.loading, s.failed, s.categories, s.category, s.channels, sort, s.search, s.favoriteIds));
