@@ -41,10 +41,14 @@ public final class RecoveryViewModel extends ViewModel {
     /** Runs the clear of the mode (0 the catalogue, 1 all data) behind the screen, then done on the main thread. */
     public void clear(int mode, Runnable done) {
         worker.execute(() -> {
-            if (mode == 0) {
-                clearCatalogue();
-            } else {
-                clearAllData();
+            try {
+                if (mode == 0) {
+                    clearCatalogue();
+                } else {
+                    clearAllData();
+                }
+            } catch (RuntimeException e) {
+                // the screen stays usable, so the option can be tried again
             }
             main.post(done);
         });
