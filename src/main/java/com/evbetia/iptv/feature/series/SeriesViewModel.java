@@ -37,6 +37,8 @@ public final class SeriesViewModel extends CatalogueModel {
     public String restoredFocusKey;
     /** The series whose detail is open. */
     public volatile ResultItem current;
+    /** Guards the read and write of the state around the selected season. */
+    private final Object seasonLock = new Object();
 
     public SeriesViewModel(AppComponent app) {
         super(app, MediaType.SERIES);
@@ -103,9 +105,15 @@ public final class SeriesViewModel extends CatalogueModel {
         Set<String> watched = new HashSet<>();
         Map<String, Float> progress = library.episodeProgress(item.id, watched);
         String key = MediaLibrary.key(MediaType.SERIES, item.id);
-        state.setValue(new SeriesUiState(false, false, s.detail, s.seasons, s.selectedSeason, s.episodesBySeason, progress, watched, null,
-                library.savedKeys(MediaLibrary.FAVORITES).contains(key), library.savedKeys(MediaLibrary.WATCH_LATER).contains(key),
-                app.settingsStore.current().resumePlayback));
+        boolean favorite = library.savedKeys(MediaLibrary.FAVORITES).contains(key);
+        boolean watchLater = library.savedKeys(MediaLibrary.WATCH_LATER).contains(key);
+        boolean resume = app.settingsStore.current().resumePlayback;
+        synchronized (seasonLock) {
+            SeriesUiState now = state.getValue();
+            int season = now.detail == s.detail ? now.selectedSeason : s.selectedSeason;
+            state.setValue(new SeriesUiState(false, false, s.detail, s.seasons, season, s.episodesBySeason, progress, watched, null,
+                    favorite, watchLater, resume));
+        }
     }
 
     /** Reads the progress and flags again (the detail shows again, e.g. back from the Player). */
@@ -120,9 +128,11 @@ public final class SeriesViewModel extends CatalogueModel {
 
     /** Shows the episodes of another season. */
     public void selectSeason(int season) {
-        SeriesUiState s = state.getValue();
-        state.setValue(new SeriesUiState(s.loading, s.failed, s.detail, s.seasons, season, s.episodesBySeason, s.episodeDetails,
-                s.episodeFlags, s.sourceKey, s.isFavorite, s.inWatchLater, s.resume));
+        synchronized (seasonLock) {
+            SeriesUiState s = state.getValue();
+            state.setValue(new SeriesUiState(s.loading, s.failed, s.detail, s.seasons, season, s.episodesBySeason, s.episodeDetails,
+                    s.episodeFlags, s.sourceKey, s.isFavorite, s.inWatchLater, s.resume));
+        }
     }
 
     public void toggleFavorite() {
