@@ -44,7 +44,7 @@ public final class VodViewModel extends CatalogueModel {
         StreamRepository.Line line = app.mediaLibrary.line();
         try {
             JSONObject o = info(line, "get_vod_info", "vod_id", item);
-            JSONObject info = o.optJSONObject("info");
+            JSONObject info = o.optJSONObject("info") != null ? o.optJSONObject("info") : new JSONObject();
             JSONObject data = o.optJSONObject("movie_data");
             String category = data != null && !data.optString("category_id").isEmpty() ? data.optString("category_id") : item.categoryId;
             String extension = data != null && !data.optString("container_extension").isEmpty() ? data.optString("container_extension")
