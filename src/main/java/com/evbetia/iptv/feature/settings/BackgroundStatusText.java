@@ -13,19 +13,19 @@ import unnamed.sx0;
 import unnamed.wm2;
 
 /**
- * Status rows for background work: disp 0 is the channel list, 1 the guide, 2 artwork, and any
+ * Status rows for background work: kind 0 is the channel list, 1 the guide, 2 artwork, and any
  * other value the maintenance row. Case 1 casts the held value to EpgSyncStatus and the others to
- * BackgroundSyncStatus, so the holder passed in must match disp or the cast throws.
+ * BackgroundSyncStatus, so the holder passed in must match kind or the cast throws.
  */
 public final class BackgroundStatusText implements sx0 {
     public BackgroundStatusText(b03 b03Var, int i) {
-        this.disp = i;
-        this.activityIntent = b03Var;
+        this.kind = i;
+        this.status = b03Var;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        switch (this.disp) {
+        switch (this.kind) {
             case 0:
                 m20 composer = (m20)obj2;
                 int i = (Integer)obj3;
@@ -36,9 +36,9 @@ public final class BackgroundStatusText implements sx0 {
                     String s1;
                     // The saved time is checked before the success flag, so a time of zero or
                     // below reads as not saved even when channelListSucceeded is true.
-                    if(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).channelListSavedAt <= 0L) {
+                    if(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).channelListSavedAt <= 0L) {
                         s1 = SyncUtilsKt.stringInGroup(composer, -182111246, R.string.background_not_saved, composer, false);
-                    } else if(!((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).channelListSucceeded) {
+                    } else if(!((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).channelListSucceeded) {
                         s1 = SyncUtilsKt.stringInGroup(composer, -182108588, R.string.background_last_failed, composer, false);
                     } else {
                         // Every W call in these branches is matched by p(false) on the same
@@ -46,9 +46,9 @@ public final class BackgroundStatusText implements sx0 {
                         composer.W(-182105967);
                         // channelRowCount both selects the plural form and fills the first
                         // placeholder; the relative time fills the second.
-                        s1 = wm2.k(R.plurals.background_rows_at, ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).channelRowCount, new Object[] {
-                            ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).channelRowCount,
-                            DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).channelListSavedAt, System.currentTimeMillis(), 60000L)
+                        s1 = wm2.k(R.plurals.background_rows_at, ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).channelRowCount, new Object[] {
+                            ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).channelRowCount,
+                            DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).channelListSavedAt, System.currentTimeMillis(), 60000L)
                                     .toString()
                         }, composer);
                         composer.p(false);
@@ -64,21 +64,21 @@ public final class BackgroundStatusText implements sx0 {
                 } else {
                     String s = wm2.o(R.string.background_guide, composer2);
                     String s1;
-                    if(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.activityIntent.getValue()).lastSyncAt <= 0L) {
+                    if(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.status.getValue()).lastSyncAt <= 0L) {
                         s1 = SyncUtilsKt.stringInGroup(composer2, -856178163, R.string.guide_sync_never, composer2, false);
-                    } else if(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.activityIntent.getValue()).result == SyncResult.UPDATED) {
+                    } else if(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.status.getValue()).result == SyncResult.UPDATED) {
                         // W and p(false) run back to back before the text is built, so this branch
                         // still has its own key like the others.
                         composer2.W(-856172767);
                         composer2.p(false);
                         // The minimum resolution is 60000 ms, so a time under a minute old reads
                         // as 0 minutes ago rather than in seconds.
-                        s1 = DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.activityIntent.getValue()).lastSyncAt, System.currentTimeMillis(), 60000L)
+                        s1 = DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.status.getValue()).lastSyncAt, System.currentTimeMillis(), 60000L)
                                 .toString();
                     } else {
                         composer2.W(-856170860);
                         s1 = wm2.p(R.string.guide_sync_failed, new Object[] {
-                            DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.activityIntent.getValue()).lastSyncAt, System.currentTimeMillis(), 60000L)
+                            DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus)this.status.getValue()).lastSyncAt, System.currentTimeMillis(), 60000L)
                                 .toString()
                         }, composer2);
                         composer2.p(false);
@@ -96,15 +96,15 @@ public final class BackgroundStatusText implements sx0 {
                     String s1;
                     // Artwork and maintenance have no success flag: any saved time above zero
                     // shows the count and time, and zero or below shows not saved.
-                    if(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).artworkSavedAt <= 0L) {
+                    if(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).artworkSavedAt <= 0L) {
                         s1 = SyncUtilsKt.stringInGroup(composer3, -1530245776, R.string.background_not_saved, composer3, false);
                     } else {
                         composer3.W(-1530243500);
                         s1 = wm2.p(
                                 R.string.background_artwork_at,
                                 new Object[] {
-                                    ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).artworkCount,
-                                    DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).artworkSavedAt, System.currentTimeMillis(), 60000L)
+                                    ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).artworkCount,
+                                    DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).artworkSavedAt, System.currentTimeMillis(), 60000L)
                                             .toString()
                                 },
                                 composer3);
@@ -121,7 +121,7 @@ public final class BackgroundStatusText implements sx0 {
                 } else {
                     String s = wm2.o(R.string.background_maintenance, composer4);
                     String s1;
-                    if(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).maintenanceAt <= 0L) {
+                    if(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).maintenanceAt <= 0L) {
                         s1 = SyncUtilsKt.stringInGroup(
                                 composer4,
                                 2090654991,
@@ -131,8 +131,8 @@ public final class BackgroundStatusText implements sx0 {
                     } else {
                         composer4.W(2090657278);
                         s1 = wm2.p(R.string.background_maintenance_at, new Object[] {
-                                ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).maintenanceCount,
-                                DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.activityIntent.getValue()).maintenanceAt, System.currentTimeMillis(), 60000L)
+                                ((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).maintenanceCount,
+                                DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.background.BackgroundSyncStatus)this.status.getValue()).maintenanceAt, System.currentTimeMillis(), 60000L)
                                         .toString()
                             }, composer4);
                         composer4.p(false);
@@ -143,6 +143,6 @@ public final class BackgroundStatusText implements sx0 {
         }
     }
 
-    public final b03 activityIntent;
-    public final int disp;
+    public final b03 status;
+    public final int kind;
 }

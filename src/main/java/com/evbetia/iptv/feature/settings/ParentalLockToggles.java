@@ -12,14 +12,14 @@ import unnamed.vu1;
 import unnamed.wm2;
 
 /**
- * Lock switches for movies (disp 0), series (1) and adult content (any other value). All three
+ * Lock switches for movies (kind 0), series (1) and adult content (any other value). All three
  * share the holder, PIN flag and state; only the label, the checked field of tag and the action
  * index differ.
  */
 public final class ParentalLockToggles implements sx0 {
     public ParentalLockToggles(boolean z, SettingsModel settingsModel, EpgSourceSettings epgSourceSettings, vu1 mutableState, int i) {
-        this.disp = i;
-        this.activityIntent = z;
+        this.kind = i;
+        this.hasPin = z;
         this.tag = settingsModel;
         this.buffer = epgSourceSettings;
         this.now = mutableState;
@@ -27,7 +27,7 @@ public final class ParentalLockToggles implements sx0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        switch (this.disp) {
+        switch (this.kind) {
             case 0:
                 m20 composer = (m20)obj2;
                 int i = (Integer)obj3;
@@ -35,20 +35,20 @@ public final class ParentalLockToggles implements sx0 {
                     composer.Q();
                 } else {
                     String s = wm2.o(R.string.parental_lock_movies, composer);
-                    // When activityIntent is false, the hint is replaced by the needs-PIN text,
+                    // When hasPin is false, the hint is replaced by the needs-PIN text,
                     // but the switch is still drawn with its stored checked value.
                     String s1 = wm2.o(
-                            activityIntent ? R.string.parental_lock_movies_hint : R.string.parental_needs_pin,
+                            hasPin ? R.string.parental_lock_movies_hint : R.string.parental_needs_pin,
                             composer);
                     boolean checked = tag.lockMovies;
                     // Rebuild the toggle handler when the PIN state or settings holder changes
-                    boolean changed = composer.g(activityIntent) | composer.h(buffer);
+                    boolean changed = composer.g(hasPin) | composer.h(buffer);
                     Object o3 = composer.M();
                     if(changed || o3 == d20.a) {
                         // The last argument picks which lock the action sets: 0 movies, 1 series,
-                        // 2 adult. activityIntent and now are captured, so a change in
-                        // activityIntent must rebuild the action.
-                        o3 = new ParentalLockAction(buffer, activityIntent, now, 0);
+                        // 2 adult. hasPin and now are captured, so a change in
+                        // hasPin must rebuild the action.
+                        o3 = new ParentalLockAction(buffer, hasPin, now, 0);
                         composer.f0(o3);
                     }
                     SettingsScreen.SwitchRow(s, s1, checked, (nx0)o3, composer, 0);
@@ -62,15 +62,15 @@ public final class ParentalLockToggles implements sx0 {
                 } else {
                     String s = wm2.o(R.string.parental_lock_series, composer2);
                     String s1 = wm2.o(
-                            activityIntent ? R.string.parental_lock_series_hint : R.string.parental_needs_pin,
+                            hasPin ? R.string.parental_lock_series_hint : R.string.parental_needs_pin,
                             composer2);
                     boolean checked = tag.lockSeries;
                     // Using | instead of || makes both g and h run on every pass; with ||, a
                     // change reported by g would skip the h call.
-                    boolean changed = composer2.g(activityIntent) | composer2.h(buffer);
+                    boolean changed = composer2.g(hasPin) | composer2.h(buffer);
                     Object o3 = composer2.M();
                     if(changed || o3 == d20.a) {
-                        o3 = new ParentalLockAction(buffer, activityIntent, now, 1);
+                        o3 = new ParentalLockAction(buffer, hasPin, now, 1);
                         composer2.f0(o3);
                     }
                     SettingsScreen.SwitchRow(s, s1, checked, (nx0)o3, composer2, 0);
@@ -84,13 +84,13 @@ public final class ParentalLockToggles implements sx0 {
                 } else {
                     String s = wm2.o(R.string.parental_lock_adult, composer3);
                     String s1 = wm2.o(
-                            activityIntent ? R.string.parental_lock_adult_hint : R.string.parental_needs_pin,
+                            hasPin ? R.string.parental_lock_adult_hint : R.string.parental_needs_pin,
                             composer3);
                     boolean checked = tag.lockAdult;
-                    boolean changed = composer3.g(activityIntent) | composer3.h(buffer);
+                    boolean changed = composer3.g(hasPin) | composer3.h(buffer);
                     Object o3 = composer3.M();
                     if(changed || o3 == d20.a) {
-                        o3 = new ParentalLockAction(buffer, activityIntent, now, 2);
+                        o3 = new ParentalLockAction(buffer, hasPin, now, 2);
                         composer3.f0(o3);
                     }
                     SettingsScreen.SwitchRow(s, s1, checked, (nx0)o3, composer3, 0);
@@ -100,8 +100,8 @@ public final class ParentalLockToggles implements sx0 {
     }
 
     public final EpgSourceSettings buffer;
-    public final boolean activityIntent;
-    public final int disp;
+    public final boolean hasPin;
+    public final int kind;
     public final vu1 now;
     public final SettingsModel tag;
 }

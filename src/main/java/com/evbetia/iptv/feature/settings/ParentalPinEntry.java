@@ -18,8 +18,8 @@ import unnamed.x41;
  */
 public final class ParentalPinEntry implements sx0 {
     public ParentalPinEntry(vu1 mutableState, boolean z) {
-        this.activityIntent = z;
-        this.disp = mutableState;
+        this.hasPin = z;
+        this.pinForm = mutableState;
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class ParentalPinEntry implements sx0 {
         if((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
-            final boolean z = activityIntent;
-            final vu1 settingsEffects$forceRefreshAsync$2 = disp;
+            final boolean z = hasPin;
+            final vu1 form = pinForm;
             String s = wm2.o(z ? R.string.parental_change_pin : R.string.parental_set_pin, composer);
             String s1 = wm2.o(R.string.parental_pin_hint, composer);
             x41 x = np1.K();
             Object o3 = composer.M();
             // The handler is built once, when the slot holds d20.a, and receives only the state
-            // holder disp; z is not passed to it.
+            // holder pinForm; z is not passed to it.
             if(o3 == d20.a) {
-                o3 = new com.evbetia.iptv.feature.live.LiveStateActions(20, settingsEffects$forceRefreshAsync$2);
+                o3 = new com.evbetia.iptv.feature.live.LiveStateActions(20, form);
                 composer.f0(o3);
             }
             SettingsScreen.ActionRow(s, s1, x, (mx0)o3, composer, 3072);
@@ -46,6 +46,6 @@ public final class ParentalPinEntry implements sx0 {
         return od3.a;
     }
 
-    public final boolean activityIntent;
-    public final vu1 disp;
+    public final boolean hasPin;
+    public final vu1 pinForm;
 }

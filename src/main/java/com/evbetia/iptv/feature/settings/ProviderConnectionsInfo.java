@@ -9,12 +9,12 @@ import unnamed.wm2;
 import com.evbetia.iptv.domain.model.Account;
 
 /**
- * Here disp is not a branch selector; it is printed as the right-hand number.
+ * A line's connections: the ones in use, then maxConnections as the right-hand number.
  */
 public final class ProviderConnectionsInfo implements sx0 {
     public ProviderConnectionsInfo(Account account, int i) {
-        this.activityIntent = account;
-        this.disp = i;
+        this.account = account;
+        this.maxConnections = i;
     }
 
     @Override
@@ -24,18 +24,18 @@ public final class ProviderConnectionsInfo implements sx0 {
         if((index & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
-            // A null connectionCount prints as 0. With 2 connections and disp 3 the row reads "2 /
+            // A null connectionCount prints as 0. With 2 connections and maxConnections 3 the row reads "2 /
             // 3"; with null it reads "0 / 3".
-            Integer connections = activityIntent.connectionCount;
+            Integer connections = account.connectionCount;
             SettingsScreen.InfoRow(
                     wm2.o(R.string.provider_connections, composer),
-                    (connections != null ? connections.intValue() : 0) + " / " + disp,
+                    (connections != null ? connections.intValue() : 0) + " / " + maxConnections,
                     composer,
                     0);
         }
         return od3.a;
     }
 
-    public final Account activityIntent;
-    public final int disp;
+    public final Account account;
+    public final int maxConnections;
 }

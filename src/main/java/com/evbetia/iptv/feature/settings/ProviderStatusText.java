@@ -14,18 +14,18 @@ import unnamed.zn2;
 import unnamed.zr1;
 
 /**
- * disp 0 draws a removable source row, 1 the provider status, and any other value the expiry row;
- * activityIntent is the text shown in each.
+ * kind 0 draws a removable source row, 1 the provider status, and any other value the expiry row;
+ * text is the text shown in each.
  */
 public final class ProviderStatusText implements sx0 {
     public ProviderStatusText(String string, int i) {
-        this.disp = i;
-        this.activityIntent = string;
+        this.kind = i;
+        this.text = string;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        switch (this.disp) {
+        switch (this.kind) {
             case 0:
                 zn2 settingsScreen$SettingsRoutedScreen$10 = (zn2)obj;
                 m20 composer = (m20)obj2;
@@ -38,7 +38,7 @@ public final class ProviderStatusText implements sx0 {
                 if(i2 == 18 && composer.D()) {
                     composer.Q();
                 } else {
-                    SettingsScreen.SourceRow(activityIntent, wm2.o(R.string.epg_sources_remove, composer), settingsScreen$SettingsRoutedScreen$10.a(zr1.d, 1.0F, true), composer, 0);
+                    SettingsScreen.SourceRow(text, wm2.o(R.string.epg_sources_remove, composer), settingsScreen$SettingsRoutedScreen$10.a(zr1.d, 1.0F, true), composer, 0);
                 }
                 return od3.a;
             case 1:
@@ -50,11 +50,11 @@ public final class ProviderStatusText implements sx0 {
                     String string = wm2.o(R.string.provider_status, composer2);
                     // Lowercasing with Locale.ROOT keeps the match independent of the device
                     // language, so "ACTIVE" still matches "active".
-                    String s = e13.k0(activityIntent)
+                    String s = e13.k0(text)
                             .toString()
                             .toLowerCase(Locale.ROOT);
                     // Known statuses are localized; anything else is shown as reported
-                    String value = activityIntent;
+                    String value = text;
                     int i4;
                     int i5;
                     switch(s) {
@@ -78,7 +78,7 @@ public final class ProviderStatusText implements sx0 {
                             i5 = -381964084;
                             value = SyncUtilsKt.stringInGroup(composer2, i5, i4, composer2, false);
                             break;
-                        // Unknown statuses show activityIntent unchanged, not the normalized s.
+                        // Unknown statuses show text unchanged, not the normalized s.
                         default:
                             composer2.W(-381962267);
                             composer2.p(false);
@@ -93,11 +93,11 @@ public final class ProviderStatusText implements sx0 {
                 if((i6 & 17) == 16 && composer3.D()) {
                     composer3.Q();
                 } else
-                    SettingsScreen.InfoRow(wm2.o(R.string.provider_expires, composer3), activityIntent, composer3, 0);
+                    SettingsScreen.InfoRow(wm2.o(R.string.provider_expires, composer3), text, composer3, 0);
                 return od3.a;
         }
     }
 
-    public final String activityIntent;
-    public final int disp;
+    public final String text;
+    public final int kind;
 }

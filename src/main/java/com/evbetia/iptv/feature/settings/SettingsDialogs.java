@@ -12,18 +12,18 @@ import unnamed.vu1;
 import unnamed.wm2;
 
 /**
- * disp 0 is the no-storage dialog body with its OK button; any other value draws the remove-PIN
+ * kind 0 is the no-storage dialog body with its OK button; any other value draws the remove-PIN
  * row. Both read the same state holder.
  */
 public final class SettingsDialogs implements sx0 {
     public SettingsDialogs(int i, vu1 mutableState) {
-        this.disp = i;
-        this.activityIntent = mutableState;
+        this.kind = i;
+        this.dialogState = mutableState;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        switch (this.disp) {
+        switch (this.kind) {
             case 0:
                 m20 composer = (m20)obj2;
                 int i = (Integer)obj3;
@@ -36,7 +36,7 @@ public final class SettingsDialogs implements sx0 {
                     // Built once, when the slot holds d20.a; DismissAction gets code 5 and the
                     // state holder.
                     if(obj4 == d20.a) {
-                        obj4 = new DismissAction(5, activityIntent);
+                        obj4 = new DismissAction(5, dialogState);
                         composer.f0(obj4);
                     }
                     PlayerUiComponents.OptionButton(
@@ -68,7 +68,7 @@ public final class SettingsDialogs implements sx0 {
                     // Same once-only build. LiveStateActions gets code 19 here, while the PIN
                     // entry row uses 20 with its own holder.
                     if(o3 == d20.a) {
-                        o3 = new com.evbetia.iptv.feature.live.LiveStateActions(19, activityIntent);
+                        o3 = new com.evbetia.iptv.feature.live.LiveStateActions(19, dialogState);
                         composer2.f0(o3);
                     }
                     SettingsScreen.ActionRow(s1, s2, null, (mx0)o3, composer2, 0xD80);
@@ -77,6 +77,6 @@ public final class SettingsDialogs implements sx0 {
         }
     }
 
-    public final vu1 activityIntent;
-    public final int disp;
+    public final vu1 dialogState;
+    public final int kind;
 }

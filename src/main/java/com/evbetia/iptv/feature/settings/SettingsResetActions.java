@@ -13,13 +13,13 @@ import unnamed.wm2;
 import unnamed.x41;
 
 /**
- * One class serves several settings rows. disp picks which row f draws, and every value outside 0
+ * One class serves several settings rows. kind picks which row f draws, and every value outside 0
  * to 7 falls to the last branch, the ranking reset row.
  */
 public final class SettingsResetActions implements sx0 {
     public SettingsResetActions(EpgSourceSettings epgSourceSettings, int i) {
-        this.disp = i;
-        this.activityIntent = epgSourceSettings;
+        this.kind = i;
+        this.viewModel = epgSourceSettings;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class SettingsResetActions implements sx0 {
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        switch (this.disp) {
+        switch (this.kind) {
             case 0:
                 m20 composer = (m20)obj2;
                 int i = (Integer)obj3;
@@ -41,14 +41,14 @@ public final class SettingsResetActions implements sx0 {
                     String s = wm2.o(R.string.settings_reset_arrangement, composer);
                     String s1 = wm2.o(R.string.settings_reset_arrangement_summary, composer);
                     x41 x = hl2.d();
-                    boolean h = composer.h(this.activityIntent);
+                    boolean h = composer.h(this.viewModel);
                     // Remembered click handler, rebuilt when the settings holder changes
                     Object o3 = composer.M();
                     if(h || o3 == d20.a) {
                         // The second argument picks the action: 0 here, 4 for the update-now row,
                         // 1 for the guide clear row and 2 for the ranking reset row. Each row
                         // keeps its own code.
-                        o3 = new StorageClearAction(this.activityIntent, 0);
+                        o3 = new StorageClearAction(this.viewModel, 0);
                         composer.f0(o3);
                     }
                     SettingsScreen.ActionRow(s, s1, x, (mx0)o3, composer, 0);
@@ -60,7 +60,7 @@ public final class SettingsResetActions implements sx0 {
                 if((i2 & 17) == 16 && composer2.D()) {
                     composer2.Q();
                 } else
-                    SettingsScreen.SettingsOptionsGroup(this.activityIntent, composer2, 8);
+                    SettingsScreen.SettingsOptionsGroup(this.viewModel, composer2, 8);
                 return od3.a;
             case 2:
                 m20 composer3 = (m20)obj2;
@@ -68,7 +68,7 @@ public final class SettingsResetActions implements sx0 {
                 if((i3 & 17) == 16 && composer3.D()) {
                     composer3.Q();
                 } else
-                    SettingsScreen.SettingsChoicesGroup(this.activityIntent, composer3, 8);
+                    SettingsScreen.SettingsChoicesGroup(this.viewModel, composer3, 8);
                 return od3.a;
             case 3:
                 m20 composer4 = (m20)obj2;
@@ -76,7 +76,7 @@ public final class SettingsResetActions implements sx0 {
                 if((i4 & 17) == 16 && composer4.D()) {
                     composer4.Q();
                 } else
-                    SettingsScreen.SettingsPreferencesGroup(this.activityIntent, composer4, 8);
+                    SettingsScreen.SettingsPreferencesGroup(this.viewModel, composer4, 8);
                 return od3.a;
             case 4:
                 m20 composer5 = (m20)obj2;
@@ -84,7 +84,7 @@ public final class SettingsResetActions implements sx0 {
                 if((i5 & 17) == 16 && composer5.D()) {
                     composer5.Q();
                 } else
-                    SettingsScreen.SettingsTogglesGroup(this.activityIntent, composer5, 8);
+                    SettingsScreen.SettingsTogglesGroup(this.viewModel, composer5, 8);
                 return od3.a;
             case 5:
                 m20 composer6 = (m20)obj2;
@@ -95,12 +95,12 @@ public final class SettingsResetActions implements sx0 {
                     String s = wm2.o(R.string.background_update_now, composer6);
                     String s1 = wm2.o(R.string.background_update_now_hint, composer6);
                     x41 x = g32.w();
-                    boolean h = composer6.h(this.activityIntent);
+                    boolean h = composer6.h(this.viewModel);
                     Object o3 = composer6.M();
                     if(h || o3 == d20.a) {
                         // Same caching rule as the arrangement row: a new action is stored when h
                         // reports a change or when the slot still holds d20.a.
-                        o3 = new StorageClearAction(this.activityIntent, 4);
+                        o3 = new StorageClearAction(this.viewModel, 4);
                         composer6.f0(o3);
                     }
                     SettingsScreen.ActionRow(s, s1, x, (mx0)o3, composer6, 0);
@@ -112,7 +112,7 @@ public final class SettingsResetActions implements sx0 {
                 if((i7 & 17) == 16 && composer7.D()) {
                     composer7.Q();
                 } else
-                    SettingsScreen.SettingsScheduleGroup(this.activityIntent, composer7, 8);
+                    SettingsScreen.SettingsScheduleGroup(this.viewModel, composer7, 8);
                 return od3.a;
             case 7:
                 m20 composer8 = (m20)obj2;
@@ -122,10 +122,10 @@ public final class SettingsResetActions implements sx0 {
                 } else {
                     String s = wm2.o(R.string.storage_clear_guide, composer8);
                     String s1 = wm2.o(R.string.storage_clear_guide_hint, composer8);
-                    boolean h = composer8.h(this.activityIntent);
+                    boolean h = composer8.h(this.viewModel);
                     Object o3 = composer8.M();
                     if(h || o3 == d20.a) {
-                        o3 = new StorageClearAction(this.activityIntent, 1);
+                        o3 = new StorageClearAction(this.viewModel, 1);
                         composer8.f0(o3);
                     }
                     // These last two rows pass no icon (null) and the flag value 384 instead of 0.
@@ -140,10 +140,10 @@ public final class SettingsResetActions implements sx0 {
                 } else {
                     String s = wm2.o(R.string.storage_reset_ranking, composer9);
                     String s1 = wm2.o(R.string.storage_reset_ranking_hint, composer9);
-                    boolean h = composer9.h(this.activityIntent);
+                    boolean h = composer9.h(this.viewModel);
                     Object o3 = composer9.M();
                     if(h || o3 == d20.a) {
-                        o3 = new StorageClearAction(this.activityIntent, 2);
+                        o3 = new StorageClearAction(this.viewModel, 2);
                         composer9.f0(o3);
                     }
                     SettingsScreen.ActionRow(s, s1, null, (mx0)o3, composer9, 384);
@@ -152,6 +152,6 @@ public final class SettingsResetActions implements sx0 {
         }
     }
 
-    public final EpgSourceSettings activityIntent;
-    public final int disp;
+    public final EpgSourceSettings viewModel;
+    public final int kind;
 }
