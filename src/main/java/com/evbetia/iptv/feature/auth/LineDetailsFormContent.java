@@ -51,7 +51,7 @@ import unnamed.VisualTransformation;
  * Column content for the login form. It holds the state objects themselves, so every value is read
  * fresh on each invoke and edits go straight back into the caller's state.
  */
-public final class LoginFormContent2 implements ContentFunction {
+public final class LineDetailsFormContent implements ContentFunction {
     public final boolean panelDown;
     public final LoginReason reason;
     public final CoroutineScopeHolder serverFocus;
@@ -68,7 +68,7 @@ public final class LoginFormContent2 implements ContentFunction {
     public final MutableState userAgent;
     public final MutableState referer;
 
-    public LoginFormContent2(boolean panelDown, LoginReason reason, CoroutineScopeHolder serverFocus,
+    public LineDetailsFormContent(boolean panelDown, LoginReason reason, CoroutineScopeHolder serverFocus,
             CoroutineScopeHolder usernameFocus, boolean passwordEnabled, CoroutineScopeHolder passwordFocus,
             MutableState serverState, MutableState usernameState, MutableState passwordState,
             MutableState passwordVisible, CoroutineScopeHolder keyboardFocus, MutableState advancedExpanded,

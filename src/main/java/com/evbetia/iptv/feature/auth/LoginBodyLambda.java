@@ -8,15 +8,15 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.FocusHandle;
 import unnamed.MutableState;
 
-/** The line-details form's body as LoginForm builds it; {@link LoginFormContent2} draws it. */
+/** The line-details form's body as LoginForm builds it; {@link LineDetailsFormContent} draws it. */
 public final class LoginBodyLambda implements ContentFunction {
-    private final LoginFormContent2 body;
+    private final LineDetailsFormContent body;
 
     public LoginBodyLambda(boolean panelUnreachable, ProviderIssue issue, FocusHandle serverFocus, FocusHandle usernameFocus,
             boolean canSubmit, FocusHandle passwordFocus, MutableState server, MutableState username, MutableState password,
             MutableState passwordVisible, FocusHandle buttonFocus, MutableState advancedOpen, MutableState streamFormat,
             MutableState userAgent, MutableState referer) {
-        body = new LoginFormContent2(panelUnreachable, (LoginReason) issue, (CoroutineScopeHolder) serverFocus,
+        body = new LineDetailsFormContent(panelUnreachable, (LoginReason) issue, (CoroutineScopeHolder) serverFocus,
                 (CoroutineScopeHolder) usernameFocus, canSubmit, (CoroutineScopeHolder) passwordFocus, server, username,
                 password, passwordVisible, (CoroutineScopeHolder) buttonFocus, advancedOpen, streamFormat, userAgent, referer);
     }
