@@ -11,13 +11,13 @@ import unnamed.od3;
  * The pending card's options, picked by kind: 12 removes the line (an Account) from this device, 13 removes the
  * card's line (a ProviderAccountState) from the linked account. Both close the options (the pending-card state).
  */
-public final class ClickLambda2 implements Action {
+public final class LineRemovalAction implements Action {
     final ProviderAccount model;
     final Object target;
     final Object pendingCard;
     final int kind;
 
-    public ClickLambda2(ProviderAccount model, Object target, Object pendingCard, int kind) {
+    public LineRemovalAction(ProviderAccount model, Object target, Object pendingCard, int kind) {
         this.model = model;
         this.target = target;
         this.pendingCard = pendingCard;

@@ -10,7 +10,7 @@ import com.evbetia.iptv.core.platform.DeviceInfo;
 import com.evbetia.iptv.core.platform.PlatformLocals;
 import com.evbetia.iptv.core.ui.AppColors;
 import com.evbetia.iptv.core.ui.BadgeRecomposeUpdater;
-import com.evbetia.iptv.core.ui.ClickLambda2;
+import com.evbetia.iptv.core.ui.LineRemovalAction;
 import com.evbetia.iptv.core.ui.ComposeScreenLambda;
 import com.evbetia.iptv.core.ui.DialogRestarter;
 import com.evbetia.iptv.core.ui.PairRestarter;
@@ -1428,7 +1428,7 @@ public abstract class AccountScreens {
                     boolean primaryInvalid = composer.changedInstance(model) | composer.changedInstance(pendingAccount);
                     Object primary = composer.rememberedValue();
                     if (primaryInvalid || primary == empty) {
-                        primary = new ClickLambda2(model, pendingAccount, pendingCard, 12);
+                        primary = new LineRemovalAction(model, pendingAccount, pendingCard, 12);
                         composer.updateRememberedValue(primary);
                     }
                     onPrimary = (ContentSlot) primary;
@@ -1442,7 +1442,7 @@ public abstract class AccountScreens {
                     boolean secondaryInvalid = composer.changedInstance(model) | composer.changedInstance(pending);
                     Object secondary = composer.rememberedValue();
                     if (secondaryInvalid || secondary == empty) {
-                        secondary = new ClickLambda2(model, pending, pendingCard, 13);
+                        secondary = new LineRemovalAction(model, pending, pendingCard, 13);
                         composer.updateRememberedValue(secondary);
                     }
                     onSecondary = (ContentSlot) secondary;
