@@ -27,18 +27,18 @@ public final class ProviderStatusText implements sx0 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                zn2 settingsScreen$SettingsRoutedScreen$10 = (zn2)obj;
+                zn2 rowScope = (zn2)obj;
                 m20 composer = (m20)obj2;
                 int i = (Integer)obj3;
                 // If neither bit 1 nor bit 2 of i is set, bit 2 is added when f(...) is true and
                 // bit 1 otherwise. The draw is skipped only when the masked value is 18: i = 16
                 // with f false gives 18 and may skip, while f true gives 20 & 19 = 16 and always
                 // draws.
-                int i2 = ((i & 6) == 0 ? i | (composer.f(settingsScreen$SettingsRoutedScreen$10) ? 4 : 2) : i) & 19;
+                int i2 = ((i & 6) == 0 ? i | (composer.f(rowScope) ? 4 : 2) : i) & 19;
                 if(i2 == 18 && composer.D()) {
                     composer.Q();
                 } else {
-                    SettingsScreen.SourceRow(text, wm2.o(R.string.epg_sources_remove, composer), settingsScreen$SettingsRoutedScreen$10.a(zr1.d, 1.0F, true), composer, 0);
+                    SettingsScreen.SourceRow(text, wm2.o(R.string.epg_sources_remove, composer), rowScope.a(zr1.d, 1.0F, true), composer, 0);
                 }
                 return od3.a;
             case 1:
