@@ -13,8 +13,8 @@ import com.evbetia.iptv.domain.model.Account;
  * on the Account, with no formatting.
  */
 public final class AccountServerInfo implements sx0 {
-    public AccountServerInfo(Account account, int i) {
-        this.kind = i;
+    public AccountServerInfo(Account account, int kind) {
+        this.kind = kind;
         this.account = account;
     }
 

@@ -18,9 +18,9 @@ import unnamed.wm2;
  * BackgroundSyncStatus, so the holder passed in must match kind or the cast throws.
  */
 public final class BackgroundStatusText implements sx0 {
-    public BackgroundStatusText(b03 b03Var, int i) {
-        this.kind = i;
-        this.status = b03Var;
+    public BackgroundStatusText(b03 status, int kind) {
+        this.kind = kind;
+        this.status = status;
     }
 
     @Override

@@ -13,16 +13,16 @@ import unnamed.wm2;
 
 /**
  * Lock switches for movies (kind 0), series (1) and adult content (any other value). All three
- * share the holder, PIN flag and state; only the label, the checked field of tag and the action
+ * share the holder, PIN flag and state; only the label, the checked field of settings and the action
  * index differ.
  */
 public final class ParentalLockToggles implements sx0 {
-    public ParentalLockToggles(boolean z, SettingsModel settingsModel, EpgSourceSettings epgSourceSettings, vu1 mutableState, int i) {
-        this.kind = i;
-        this.hasPin = z;
-        this.tag = settingsModel;
-        this.buffer = epgSourceSettings;
-        this.now = mutableState;
+    public ParentalLockToggles(boolean hasPin, SettingsModel settings, EpgSourceSettings viewModel, vu1 pinForm, int kind) {
+        this.kind = kind;
+        this.hasPin = hasPin;
+        this.settings = settings;
+        this.viewModel = viewModel;
+        this.pinForm = pinForm;
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class ParentalLockToggles implements sx0 {
                     String s1 = wm2.o(
                             hasPin ? R.string.parental_lock_movies_hint : R.string.parental_needs_pin,
                             composer);
-                    boolean checked = tag.lockMovies;
-                    // Rebuild the toggle handler when the PIN state or settings holder changes
-                    boolean changed = composer.g(hasPin) | composer.h(buffer);
+                    boolean checked = settings.lockMovies;
+                    // Rebuild the toggle handler when the PIN state or view model changes
+                    boolean changed = composer.g(hasPin) | composer.h(viewModel);
                     Object o3 = composer.M();
                     if(changed || o3 == d20.a) {
                         // The last argument picks which lock the action sets: 0 movies, 1 series,
-                        // 2 adult. hasPin and now are captured, so a change in
+                        // 2 adult. hasPin and pinForm are captured, so a change in
                         // hasPin must rebuild the action.
-                        o3 = new ParentalLockAction(buffer, hasPin, now, 0);
+                        o3 = new ParentalLockAction(viewModel, hasPin, pinForm, 0);
                         composer.f0(o3);
                     }
                     SettingsScreen.SwitchRow(s, s1, checked, (nx0)o3, composer, 0);
@@ -64,13 +64,13 @@ public final class ParentalLockToggles implements sx0 {
                     String s1 = wm2.o(
                             hasPin ? R.string.parental_lock_series_hint : R.string.parental_needs_pin,
                             composer2);
-                    boolean checked = tag.lockSeries;
+                    boolean checked = settings.lockSeries;
                     // Using | instead of || makes both g and h run on every pass; with ||, a
                     // change reported by g would skip the h call.
-                    boolean changed = composer2.g(hasPin) | composer2.h(buffer);
+                    boolean changed = composer2.g(hasPin) | composer2.h(viewModel);
                     Object o3 = composer2.M();
                     if(changed || o3 == d20.a) {
-                        o3 = new ParentalLockAction(buffer, hasPin, now, 1);
+                        o3 = new ParentalLockAction(viewModel, hasPin, pinForm, 1);
                         composer2.f0(o3);
                     }
                     SettingsScreen.SwitchRow(s, s1, checked, (nx0)o3, composer2, 0);
@@ -86,11 +86,11 @@ public final class ParentalLockToggles implements sx0 {
                     String s1 = wm2.o(
                             hasPin ? R.string.parental_lock_adult_hint : R.string.parental_needs_pin,
                             composer3);
-                    boolean checked = tag.lockAdult;
-                    boolean changed = composer3.g(hasPin) | composer3.h(buffer);
+                    boolean checked = settings.lockAdult;
+                    boolean changed = composer3.g(hasPin) | composer3.h(viewModel);
                     Object o3 = composer3.M();
                     if(changed || o3 == d20.a) {
-                        o3 = new ParentalLockAction(buffer, hasPin, now, 2);
+                        o3 = new ParentalLockAction(viewModel, hasPin, pinForm, 2);
                         composer3.f0(o3);
                     }
                     SettingsScreen.SwitchRow(s, s1, checked, (nx0)o3, composer3, 0);
@@ -99,9 +99,9 @@ public final class ParentalLockToggles implements sx0 {
         }
     }
 
-    public final EpgSourceSettings buffer;
+    public final EpgSourceSettings viewModel;
     public final boolean hasPin;
     public final int kind;
-    public final vu1 now;
-    public final SettingsModel tag;
+    public final vu1 pinForm;
+    public final SettingsModel settings;
 }

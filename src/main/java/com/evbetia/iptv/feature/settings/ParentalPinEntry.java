@@ -13,13 +13,13 @@ import unnamed.wm2;
 import unnamed.x41;
 
 /**
- * Single row for setting or changing the PIN. z selects only the title; the hint and icon stay the
- * same.
+ * Single row for setting or changing the PIN. hasPin selects only the title; the hint and icon stay
+ * the same.
  */
 public final class ParentalPinEntry implements sx0 {
-    public ParentalPinEntry(vu1 mutableState, boolean z) {
-        this.hasPin = z;
-        this.pinForm = mutableState;
+    public ParentalPinEntry(vu1 pinForm, boolean hasPin) {
+        this.hasPin = hasPin;
+        this.pinForm = pinForm;
     }
 
     @Override
@@ -29,16 +29,14 @@ public final class ParentalPinEntry implements sx0 {
         if((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
-            final boolean z = hasPin;
-            final vu1 form = pinForm;
-            String s = wm2.o(z ? R.string.parental_change_pin : R.string.parental_set_pin, composer);
+            String s = wm2.o(hasPin ? R.string.parental_change_pin : R.string.parental_set_pin, composer);
             String s1 = wm2.o(R.string.parental_pin_hint, composer);
             x41 x = np1.K();
             Object o3 = composer.M();
             // The handler is built once, when the slot holds d20.a, and receives only the state
-            // holder pinForm; z is not passed to it.
+            // holder pinForm; hasPin is not passed to it.
             if(o3 == d20.a) {
-                o3 = new com.evbetia.iptv.feature.live.LiveStateActions(20, form);
+                o3 = new com.evbetia.iptv.feature.live.LiveStateActions(20, pinForm);
                 composer.f0(o3);
             }
             SettingsScreen.ActionRow(s, s1, x, (mx0)o3, composer, 3072);

@@ -12,9 +12,9 @@ import com.evbetia.iptv.domain.model.Account;
  * A line's connections: the ones in use, then maxConnections as the right-hand number.
  */
 public final class ProviderConnectionsInfo implements sx0 {
-    public ProviderConnectionsInfo(Account account, int i) {
+    public ProviderConnectionsInfo(Account account, int maxConnections) {
         this.account = account;
-        this.maxConnections = i;
+        this.maxConnections = maxConnections;
     }
 
     @Override

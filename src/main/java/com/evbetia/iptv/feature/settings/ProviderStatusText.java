@@ -18,9 +18,9 @@ import unnamed.zr1;
  * text is the text shown in each.
  */
 public final class ProviderStatusText implements sx0 {
-    public ProviderStatusText(String string, int i) {
-        this.kind = i;
-        this.text = string;
+    public ProviderStatusText(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override

@@ -31,29 +31,26 @@ import unnamed.wm2;
 public final class SettingsContent implements sx0 {
     public final int variant;
     public final SettingsModel settings;
-    public final EpgSourceSettings onAction;
+    public final EpgSourceSettings viewModel;
 
     /**
-     * The arguments come in the order settings, action, variant, which differs from the field
+     * The arguments come in the order settings, viewModel, variant, which differs from the field
      * order. A swapped call still compiles only if the types line up, so check call sites against
      * this order.
      */
-    public SettingsContent(SettingsModel settingsModel, EpgSourceSettings epgSourceSettings, int i) {
-        this.variant = i;
-        this.settings = settingsModel;
-        this.onAction = epgSourceSettings;
+    public SettingsContent(SettingsModel settings, EpgSourceSettings viewModel, int variant) {
+        this.variant = variant;
+        this.settings = settings;
+        this.viewModel = viewModel;
     }
 
-    // Each variant renders one settings row; the row's action is remembered and rebuilt only when onAction changes.
+    // Each variant renders one settings row; the row's action is remembered and rebuilt only when viewModel changes.
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         // obj is not read. obj2 is cast to m20 and obj3 to Integer in every case, so callers must
         // pass those types or the cast throws. Every branch returns od3.a.
-        int variant = this.variant;
         od3 unit = od3.a;
         wk empty = d20.a;
-        EpgSourceSettings onAction = this.onAction;
-        SettingsModel settings = this.settings;
         switch (variant) {
             case 0: {
                 m20 composer = (m20) obj2;
@@ -67,17 +64,17 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_release_slot, composer);
                     String hint = wm2.o(R.string.settings_release_slot_hint, composer);
                     boolean releaseSlot = settings.releaseSlot;
-                    // A stored action is reused only while composer.h(onAction) is false and the
+                    // A stored action is reused only while composer.h(viewModel) is false and the
                     // stored value is not the marker d20.a. A fresh slot always holds the marker,
                     // so the first pass always builds the action.
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
                         // The code given to SettingsAction is not the variant number; here variant
                         // 0 passes 10. Across all rows each value from 0 to 24 is used by exactly
                         // one SettingsAction, so a new row needs an unused code, and copying a
                         // case without changing the code wires two rows to the same handler.
-                        action = new SettingsAction(onAction, 10);
+                        action = new SettingsAction(viewModel, 10);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, releaseSlot, (nx0) action, composer, 0);
@@ -99,10 +96,10 @@ public final class SettingsContent implements sx0 {
                     String zoomLabel = wm2.o(R.string.aspect_zoom, composer);
                     List options = rb3.R(new t52[]{fit, fill, new t52(AspectMode.ZOOM, zoomLabel)});
                     AspectMode aspectMode = settings.aspectMode;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 18);
+                        action = new SettingsAction(viewModel, 18);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, aspectMode, (nx0) action, composer, 0);
@@ -124,10 +121,10 @@ public final class SettingsContent implements sx0 {
                     String longLabel = wm2.o(R.string.buffer_long, composer);
                     List options = rb3.R(new t52[]{shortBuffer, normalBuffer, new t52(BufferSize.LONG, longLabel)});
                     BufferSize bufferSize = settings.bufferSize;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 9);
+                        action = new SettingsAction(viewModel, 9);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, bufferSize, (nx0) action, composer, 0);
@@ -158,10 +155,10 @@ public final class SettingsContent implements sx0 {
                     String sixHoursLabel = wm2.o(R.string.still_watching_6h, composer);
                     List options = rb3.R(new t52[]{offOption, twoHoursOption, fourHoursOption, new t52(sixHours, sixHoursLabel)});
                     Integer num = settings.stillWatchingHours;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 13);
+                        action = new SettingsAction(viewModel, 13);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, num, (nx0) action, composer, 0);
@@ -186,10 +183,10 @@ public final class SettingsContent implements sx0 {
                             new t52("es", "Espa\u00f1ol"),
                             new t52("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629")});
                     String str = settings.appLanguage;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 11);
+                        action = new SettingsAction(viewModel, 11);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, str, (nx0) action, composer, 0);
@@ -213,10 +210,10 @@ public final class SettingsContent implements sx0 {
                     String compactLabel = wm2.o(R.string.density_compact, composer);
                     List options = rb3.R(new t52[]{comfortableOption, new t52(compact, compactLabel)});
                     Boolean bool = settings.compactDensity;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 3);
+                        action = new SettingsAction(viewModel, 3);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, bool, (nx0) action, composer, 0);
@@ -232,10 +229,10 @@ public final class SettingsContent implements sx0 {
                     // This row takes the whole AdvancedSettings value and gets no title or hint
                     // from here.
                     AdvancedSettings advanced = settings.advanced;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 5);
+                        action = new SettingsAction(viewModel, 5);
                         composer.f0(action);
                     }
                     SettingsScreen.advancedRow(advanced, (nx0) action, composer, 0);
@@ -251,10 +248,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_show_guide, composer);
                     String hint = wm2.o(R.string.settings_show_guide_hint, composer);
                     boolean showGuide = settings.showGuide;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 19);
+                        action = new SettingsAction(viewModel, 19);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, showGuide, (nx0) action, composer, 0);
@@ -270,10 +267,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_now_next, composer);
                     String hint = wm2.o(R.string.settings_now_next_hint, composer);
                     boolean showNowNext = settings.showNowNext;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 21);
+                        action = new SettingsAction(viewModel, 21);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, showNowNext, (nx0) action, composer, 0);
@@ -315,16 +312,16 @@ public final class SettingsContent implements sx0 {
                         composer.p(false);
                     }
                     // The non-short-circuit | makes composer.d(offset) run even when
-                    // composer.h(onAction) is already true. With || the second call would be
+                    // composer.h(viewModel) is already true. With || the second call would be
                     // skipped on some passes, and the composer would see a different sequence of
                     // calls.
-                    boolean firstChanged = composer.h(onAction) | composer.d(offset);
+                    boolean firstChanged = composer.h(viewModel) | composer.d(offset);
                     Object firstAction = composer.M();
                     if (firstChanged || firstAction == empty) {
                         // Both actions capture offset as it was when they were built. That is why
                         // offset is part of the rebuild check: a changed offset must produce new
                         // actions, not reuse ones holding the old value.
-                        firstAction = new OffsetAction(onAction, offset, 0);
+                        firstAction = new OffsetAction(viewModel, offset, 0);
                         composer.f0(firstAction);
                     }
                     mx0 contentSlot = (mx0) firstAction;
@@ -332,10 +329,10 @@ public final class SettingsContent implements sx0 {
                     // argument, 1 instead of 0. Keep the two blocks in this order, since
                     // firstAction goes in the fourth argument of offsetRow and secondAction in the
                     // fifth.
-                    boolean secondChanged = composer.h(onAction) | composer.d(offset);
+                    boolean secondChanged = composer.h(viewModel) | composer.d(offset);
                     Object secondAction = composer.M();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new OffsetAction(onAction, offset, 1);
+                        secondAction = new OffsetAction(viewModel, offset, 1);
                         composer.f0(secondAction);
                     }
                     SettingsScreen.offsetRow(title, hint, valueText, contentSlot, (mx0) secondAction, composer, 0);
@@ -362,10 +359,10 @@ public final class SettingsContent implements sx0 {
                     String dayHoursLabel = wm2.o(R.string.refresh_24h, composer);
                     List options = rb3.R(new t52[]{sixHoursOption, twelveHoursOption, new t52(dayHours, dayHoursLabel)});
                     Integer num2 = settings.guideRefreshHours;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 8);
+                        action = new SettingsAction(viewModel, 8);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, num2, (nx0) action, composer, 0);
@@ -381,10 +378,10 @@ public final class SettingsContent implements sx0 {
                     // Only the current text and the action are passed; no title or hint is looked
                     // up for this row.
                     String str = settings.textSetting;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 22);
+                        action = new SettingsAction(viewModel, 22);
                         composer.f0(action);
                     }
                     SettingsScreen.textRow(str, (nx0) action, composer, 0);
@@ -400,10 +397,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.background_toggle, composer);
                     String hint = wm2.o(R.string.background_toggle_hint, composer);
                     boolean backgroundPlayback = settings.backgroundPlayback;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 1);
+                        action = new SettingsAction(viewModel, 1);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, backgroundPlayback, (nx0) action, composer, 0);
@@ -419,10 +416,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_subs_default, composer);
                     String hint = wm2.o(R.string.settings_subs_default_hint, composer);
                     boolean subtitlesByDefault = settings.subtitlesByDefault;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 7);
+                        action = new SettingsAction(viewModel, 7);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, subtitlesByDefault, (nx0) action, composer, 0);
@@ -442,10 +439,10 @@ public final class SettingsContent implements sx0 {
                     // separate action codes.
                     List options = SettingsScreen.languageChoices(composer);
                     String str = settings.subtitleLanguage;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 23);
+                        action = new SettingsAction(viewModel, 23);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, str, (nx0) action, composer, 0);
@@ -467,10 +464,10 @@ public final class SettingsContent implements sx0 {
                     String largeLabel = wm2.o(R.string.size_large, composer);
                     List options = rb3.R(new t52[]{small, normal, new t52(SubtitleSize.LARGE, largeLabel)});
                     SubtitleSize subtitleSize = settings.subtitleSize;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 24);
+                        action = new SettingsAction(viewModel, 24);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, subtitleSize, (nx0) action, composer, 0);
@@ -487,10 +484,10 @@ public final class SettingsContent implements sx0 {
                     String hint = wm2.o(R.string.settings_audio_lang_hint, composer);
                     List options = SettingsScreen.languageChoices(composer);
                     String str = settings.audioLanguage;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 4);
+                        action = new SettingsAction(viewModel, 4);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, str, (nx0) action, composer, 0);
@@ -512,10 +509,10 @@ public final class SettingsContent implements sx0 {
                     String stereoLabel = wm2.o(R.string.audio_output_stereo, composer);
                     List options = rb3.R(new t52[]{auto, passthrough, new t52(AudioOutputMode.STEREO, stereoLabel)});
                     AudioOutputMode audioOutputMode = settings.audioOutput;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 20);
+                        action = new SettingsAction(viewModel, 20);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, audioOutputMode, (nx0) action, composer, 0);
@@ -534,10 +531,10 @@ public final class SettingsContent implements sx0 {
                     // labels are literals rather than resources.
                     List options = rb3.R(new t52[]{new t52("ts", "TS (MPEG-TS)"), new t52("m3u8", "HLS")});
                     String str = settings.streamFormat;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 2);
+                        action = new SettingsAction(viewModel, 2);
                         composer.f0(action);
                     }
                     // This row passes 384 as the last argument, where every other row passes 0.
@@ -555,10 +552,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_autoplay, composer);
                     String hint = wm2.o(R.string.settings_autoplay_hint, composer);
                     boolean autoplay = settings.autoplay;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 0);
+                        action = new SettingsAction(viewModel, 0);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, autoplay, (nx0) action, composer, 0);
@@ -574,10 +571,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_resume, composer);
                     String hint = wm2.o(R.string.settings_resume_hint, composer);
                     boolean resumePlayback = settings.resumePlayback;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 16);
+                        action = new SettingsAction(viewModel, 16);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, resumePlayback, (nx0) action, composer, 0);
@@ -597,10 +594,10 @@ public final class SettingsContent implements sx0 {
                     String resumeLabel = wm2.o(R.string.startup_resume, composer);
                     List options = rb3.R(new t52[]{home, new t52(StartupBehavior.RESUME_LAST, resumeLabel)});
                     StartupBehavior startupBehavior = settings.startupBehavior;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 17);
+                        action = new SettingsAction(viewModel, 17);
                         composer.f0(action);
                     }
                     SettingsScreen.choiceRow(title, hint, options, startupBehavior, (nx0) action, composer, 0);
@@ -616,10 +613,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_open_on_boot, composer);
                     String hint = wm2.o(R.string.settings_open_on_boot_hint, composer);
                     boolean openOnBoot = settings.openOnBoot;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 12);
+                        action = new SettingsAction(viewModel, 12);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, openOnBoot, (nx0) action, composer, 0);
@@ -635,10 +632,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_failover, composer);
                     String hint = wm2.o(R.string.settings_failover_hint, composer);
                     boolean failover = settings.failover;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 15);
+                        action = new SettingsAction(viewModel, 15);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, failover, (nx0) action, composer, 0);
@@ -654,10 +651,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_timeshift, composer);
                     String hint = wm2.o(R.string.settings_timeshift_hint, composer);
                     boolean timeshift = settings.timeshift;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 14);
+                        action = new SettingsAction(viewModel, 14);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, timeshift, (nx0) action, composer, 0);
@@ -675,10 +672,10 @@ public final class SettingsContent implements sx0 {
                     String title = wm2.o(R.string.settings_match_fps, composer);
                     String hint = wm2.o(R.string.settings_match_fps_hint, composer);
                     boolean matchFrameRate = settings.matchFrameRate;
-                    boolean actionChanged = composer.h(onAction);
+                    boolean actionChanged = composer.h(viewModel);
                     Object action = composer.M();
                     if (actionChanged || action == empty) {
-                        action = new SettingsAction(onAction, 6);
+                        action = new SettingsAction(viewModel, 6);
                         composer.f0(action);
                     }
                     SettingsScreen.toggleRow(title, hint, matchFrameRate, (nx0) action, composer, 0);

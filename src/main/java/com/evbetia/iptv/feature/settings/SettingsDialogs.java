@@ -16,9 +16,9 @@ import unnamed.wm2;
  * row. Both read the same state holder.
  */
 public final class SettingsDialogs implements sx0 {
-    public SettingsDialogs(int i, vu1 mutableState) {
-        this.kind = i;
-        this.dialogState = mutableState;
+    public SettingsDialogs(int kind, vu1 dialogState) {
+        this.kind = kind;
+        this.dialogState = dialogState;
     }
 
     @Override

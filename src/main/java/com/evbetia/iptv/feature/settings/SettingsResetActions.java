@@ -17,9 +17,9 @@ import unnamed.x41;
  * to 7 falls to the last branch, the ranking reset row.
  */
 public final class SettingsResetActions implements sx0 {
-    public SettingsResetActions(EpgSourceSettings epgSourceSettings, int i) {
-        this.kind = i;
-        this.viewModel = epgSourceSettings;
+    public SettingsResetActions(EpgSourceSettings viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     /**
