@@ -107,9 +107,11 @@ public final class HomeScreenKt {
     /** The hub: the line's name, the tiles (HomeContent lays them out in the space it gets) and the content rows. */
     static void hub(HomeUiState s, HomeViewModel vm, Function0[] callbacks, Function1 onOpenItem, cs1 screen, boolean tv, m20 m) {
         Object select = m.rememberedValue();
-        if (m.changed(callbacks[0]) | m.changed(callbacks[1]) | m.changed(callbacks[2]) | m.changed(callbacks[3])
-                | m.changed(callbacks[4]) | m.changed(callbacks[5]) | m.changed(callbacks[6]) | m.changed(callbacks[7])
-                || select == d20.a) {
+        boolean callbacksChanged = false;
+        for (Function0 callback : callbacks) {
+            callbacksChanged |= m.changed(callback);
+        }
+        if (callbacksChanged || select == d20.a) {
             select = new HomeLambda(4, callbacks);
             m.updateRememberedValue(select);
         }
