@@ -119,7 +119,7 @@ public final class p62 {
             total += n > 1 ? arrangement.spacingPx() * (n - 1) : 0;
             int main = vertical ? Constraints.constrainHeight(c, total) : Constraints.constrainWidth(c, total);
             int[] pos = arrangement.arrange(main, sizes);
-            if (state != null) state.laidOut(pos);
+            if (state != null) state.laidOut(pos, main);
             int w = vertical ? Constraints.constrainWidth(c, cross) : main, h = vertical ? main : Constraints.constrainHeight(c, cross);
             return scope.layout(w, h, null, p -> {
                 for (int i = 0; i < n; i++) ps[i].placeAt(vertical ? 0 : pos[i], vertical ? pos[i] : 0);
@@ -156,7 +156,7 @@ public final class p62 {
             total += rows > 1 ? arrangement.spacingPx() * (rows - 1) : 0;
             int h = Constraints.constrainHeight(c, total);
             int[] rowY = arrangement.arrange(h, heights);
-            if (state != null) state.laidOut(rowY);
+            if (state != null) state.laidOut(rowY, h);
             return scope.layout(Constraints.constrainWidth(c, width), h, null, p -> {
                 for (int i = 0; i < n; i++) ps[i].placeAt((i % cols) * (cell + gap), rowY[i / cols]);
                 return kotlin.Unit.INSTANCE;

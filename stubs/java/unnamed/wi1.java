@@ -4,6 +4,7 @@ package unnamed;
 public class wi1 extends pq2 {
     int pendingIndex;
     int[] itemOffsets = new int[0];
+    int contentPx;
 
     public wi1(int firstVisibleItemIndex) {
         pendingIndex = firstVisibleItemIndex;
@@ -25,13 +26,21 @@ public class wi1 extends pq2 {
         return i;
     }
 
+    // The last item that starts inside the view (layoutInfo.visibleItemsInfo's last index); the view is the content less maxValue.
+    public int getLastVisibleItemIndex() {
+        int i = getFirstVisibleItemIndex();
+        while (i + 1 < itemOffsets.length && itemOffsets[i + 1] < value + contentPx - maxValue) i++;
+        return i;
+    }
+
     public int getFirstVisibleItemScrollOffset() {
         return itemOffsets.length == 0 ? 0 : value - itemOffsets[getFirstVisibleItemIndex()];
     }
 
-    // Called by the list's measure with the item starts: a pending scrollToItem becomes a scroll offset.
-    void laidOut(int[] offsets) {
+    // Called by the list's measure with the item starts and the content's length: a pending scrollToItem becomes a scroll offset.
+    void laidOut(int[] offsets, int contentPx) {
         itemOffsets = offsets;
+        this.contentPx = contentPx;
         if (pendingIndex > 0 && pendingIndex < offsets.length) value = offsets[pendingIndex];
         if (pendingIndex >= 0 && offsets.length > 0) pendingIndex = -1;
     }

@@ -37,8 +37,12 @@ public final class LaneFocusMover implements OneArgAction {
             int step = key.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : key.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0;
             int next = focusState.row + step;
             int count = ((List<?>) channels.getValue()).size();
-            if (step != 0 && next >= 0 && next < count && next < laneState.getFirstVisibleItemIndex()) {
+            int first = laneState.getFirstVisibleItemIndex();
+            int last = laneState.getLastVisibleItemIndex();
+            if (step != 0 && next >= 0 && next < count && next < first) {
                 laneState.scrollToItem(next);
+            } else if (step != 0 && next >= 0 && next < count && next > last) {
+                laneState.scrollToItem(first + next - last);
             }
         }
         return Boolean.FALSE;

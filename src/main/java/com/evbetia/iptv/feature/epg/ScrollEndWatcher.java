@@ -36,7 +36,7 @@ public final class ScrollEndWatcher extends SuspendLambda implements TwoArgCalla
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         Object action = onNearEnd.getValue();
-        if (action != null && laneState.getFirstVisibleItemIndex() + NEAR_END >= ((Number) count.getValue()).intValue()) {
+        if (action != null && laneState.getLastVisibleItemIndex() + NEAR_END >= ((Number) count.getValue()).intValue()) {
             ((Function0) action).invoke();
         }
         return kotlin.Unit.INSTANCE;

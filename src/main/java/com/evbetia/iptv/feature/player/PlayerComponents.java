@@ -63,7 +63,15 @@ public final class PlayerComponents {
                 PlayerUi.text(m, StringResources.string(R.string.player_live, m).toUpperCase(java.util.Locale.getDefault()),
                         AppColors.accent, 12, pv0.l, 1);
             }
-            PlayerUi.text(m, name, AppColors.textPrimary, compact ? 18 : 22, pv0.k, 1);
+            if (titleAction != null) {
+                m.W(1);
+                PlayerUiComponents.FocusHighlightButton(titleAction, null, name, null, name, null, 0.0F, false, m, 0, 0);
+                m.p(false);
+            } else {
+                m.W(2);
+                PlayerUi.text(m, name, AppColors.textPrimary, compact ? 18 : 22, pv0.k, 1);
+                m.p(false);
+            }
             if (state.programTitle != null) {
                 String window = state.programStartMs == null || state.programEndMs == null ? ""
                         : PlayerUiComponents.formatClock(state.programStartMs) + " – " + PlayerUiComponents.formatClock(state.programEndMs) + "  ";

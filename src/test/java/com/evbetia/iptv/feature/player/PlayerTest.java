@@ -51,7 +51,11 @@ public class PlayerTest {
             String[] titles = {"Morning Headlines", "World Report", "Business Today", "Weather Watch"};
             assertEquals(app.texts().toString(), "Demo News", app.after("1"));
             assertEquals(app.texts().toString(), titles[(int) (System.currentTimeMillis() / 1_800_000L % 4)], app.after("Demo News"));
-            app.steps("BACK", "BACK");
+            // The info panel's title is a button that opens the guide.
+            app.focus("Demo News", "DPAD_UP");
+            app.step("ENTER");
+            assertTrue(app.texts().toString(), app.waitForText("TV guide"));
+            app.steps("BACK", "BACK", "BACK");
             assertNull(controller.player);
         }
     }
