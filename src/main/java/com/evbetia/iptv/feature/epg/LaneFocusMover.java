@@ -37,12 +37,14 @@ public final class LaneFocusMover implements OneArgAction {
             int step = key.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : key.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0;
             int next = focusState.row + step;
             int count = ((List<?>) channels.getValue()).size();
-            int first = laneState.getFirstVisibleItemIndex();
-            int last = laneState.getLastVisibleItemIndex();
-            if (step != 0 && next >= 0 && next < count && next < first) {
-                laneState.scrollToItem(next);
-            } else if (step != 0 && next >= 0 && next < count && next > last) {
-                laneState.scrollToItem(first + next - last);
+            if (step != 0 && next >= 0 && next < count) {
+                int first = laneState.getFirstVisibleItemIndex();
+                int last = laneState.getLastVisibleItemIndex();
+                if (next < first) {
+                    laneState.scrollToItem(next);
+                } else if (next > last) {
+                    laneState.scrollToItem(first + next - last);
+                }
             }
         }
         return Boolean.FALSE;
